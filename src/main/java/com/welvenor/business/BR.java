@@ -1,0 +1,206 @@
+package com.welvenor.business;
+
+/**
+ * Integer ids for the bindable names used with Android data binding. Layouts and setVariable or
+ * notifyPropertyChanged calls refer to these ids. Each name must keep one unique value.
+ */
+public class BR {
+  /**
+   * The value 0 is the data binding id meaning every property of the object has changed.
+   */
+  public static final int _all = 0;
+
+  /**
+   * The ids run from 1 upward in alphabetical order of the names, with no gaps. Adding a name
+   * shifts every later value.
+   */
+  public static final int FloatUtils = 1;
+
+  public static final int address = 2;
+
+  public static final int afterSale = 3;
+
+  public static final int afterTextListener = 4;
+
+  public static final int amount = 5;
+
+  public static final int balance = 6;
+
+  public static final int borrowRule = 7;
+
+  public static final int cacheNum = 8;
+
+  public static final int cancelStr = 9;
+
+  public static final int cash = 10;
+
+  public static final int checkListener = 11;
+
+  public static final int checkedListener = 12;
+
+  public static final int choose = 13;
+
+  public static final int className = 14;
+
+  public static final int click = 15;
+
+  public static final int clickEdit = 16;
+
+  public static final int clickSelectAll = 17;
+
+  public static final int commentStr = 18;
+
+  public static final int content = 19;
+
+  public static final int cover = 20;
+
+  public static final int cp_code = 21;
+
+  public static final int data = 22;
+
+  public static final int detail = 23;
+
+  public static final int dialogTitle = 24;
+
+  public static final int doClick = 25;
+
+  public static final int duty = 26;
+
+  public static final int expenditure = 27;
+
+  public static final int firstItem = 28;
+
+  public static final int groupItem = 29;
+
+  public static final int groupJoinNum = 30;
+
+  public static final int hiddenFooter = 31;
+
+  public static final int hiddenLabel = 32;
+
+  public static final int idCard = 33;
+
+  public static final int imgUrl = 34;
+
+  public static final int income = 35;
+
+  public static final int inputInfo = 36;
+
+  public static final int integral = 37;
+
+  public static final int invoice = 38;
+
+  public static final int isAdd = 39;
+
+  public static final int isDeliveryShow = 40;
+
+  public static final int isEdit = 41;
+
+  public static final int isEditMode = 42;
+
+  public static final int isEditStatus = 43;
+
+  public static final int isEnable = 44;
+
+  public static final int isFirst = 45;
+
+  public static final int isLast = 46;
+
+  public static final int isLocationSuccess = 47;
+
+  public static final int isO2O = 48;
+
+  public static final int isRaising = 49;
+
+  public static final int isSelectMyMaterial = 50;
+
+  public static final int isStoreShow = 51;
+
+  public static final int isUpdate = 52;
+
+  public static final int isVIP = 53;
+
+  public static final int item = 54;
+
+  public static final int last = 55;
+
+  public static final int listener = 56;
+
+  public static final int logisticsInfo = 57;
+
+  public static final int meal = 58;
+
+  public static final int myBorrow = 59;
+
+  public static final int myNum = 60;
+
+  public static final int needBuy = 61;
+
+  public static final int nickName = 62;
+
+  public static final int num = 63;
+
+  public static final int order = 64;
+
+  public static final int orderCount = 65;
+
+  public static final int payData = 66;
+
+  public static final int phone = 67;
+
+  public static final int platformInfo = 68;
+
+  public static final int position = 69;
+
+  public static final int progress = 70;
+
+  public static final int qrCode = 71;
+
+  /**
+   * qrCode and qr_code are two separate ids, 71 and 72. A layout variable binds to only the one
+   * spelled the same way.
+   */
+  public static final int qr_code = 72;
+
+  public static final int realName = 73;
+
+  public static final int remindInfo = 74;
+
+  public static final int search = 75;
+
+  public static final int secondItem = 76;
+
+  public static final int shop = 77;
+
+  public static final int showBalance = 78;
+
+  public static final int showCoupon = 79;
+
+  public static final int showCrossBorder = 80;
+
+  public static final int showIntegral = 81;
+
+  public static final int showSelectStatus = 82;
+
+  public static final int sku = 83;
+
+  public static final int status = 84;
+
+  public static final int store = 85;
+
+  public static final int text = 86;
+
+  public static final int textAfter = 87;
+
+  public static final int topData = 88;
+
+  public static final int url = 89;
+
+  public static final int user = 90;
+
+  public static final int userInfo = 91;
+
+  public static final int videoImg = 92;
+
+  public static final int vipInfo = 93;
+}

@@ -1,0 +1,84 @@
+package com.welvenor.sharemall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welvenor.sharemall.R;
+
+/**
+ * Holds the id-carrying views of activity_o2o. No bindable variables are declared.
+ */
+public abstract class ActivityO2oBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flTitle;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final LinearLayout llBack;
+
+  /**
+   * Views are matched by position. Swapping the two ImageView arguments would compile and bind the
+   * wrong views.
+   */
+  protected ActivityO2oBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flTitle, ImageView ivBack, ImageView ivSearch, LinearLayout llBack) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flTitle = flTitle;
+    this.ivBack = ivBack;
+    this.ivSearch = ivSearch;
+    this.llBack = llBack;
+  }
+
+  @NonNull
+  public static ActivityO2oBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // With attachToRoot false, root only supplies layout parameters.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityO2oBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityO2oBinding>inflateInternal(inflater, R.layout.activity_o2o, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityO2oBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityO2oBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the root gets no container layout parameters until added.
+    return ViewDataBinding.<ActivityO2oBinding>inflateInternal(inflater, R.layout.activity_o2o, null, false, component);
+  }
+
+  /**
+   * view must be the root of an activity_o2o layout, since that layout id is used for the lookup.
+   */
+  public static ActivityO2oBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityO2oBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityO2oBinding)bind(component, view, R.layout.activity_o2o);
+  }
+}
