@@ -101,6 +101,7 @@ public interface CategoryApi {
                                                                       @Field("is_vip") String is_vip,
                                                                       @Field("sort_name") String sort_name,
                                                                       @Field("sort_type") String sort_type,
+                                                                      @Field("brand_id") String brand_id,
                                                                       @Field("item_codes[]") List<String> item_codes,
                                                                       @Field("coupon_id") String coupon_id,
                                                                       @Field("is_hand_shop") String is_hand_shop);

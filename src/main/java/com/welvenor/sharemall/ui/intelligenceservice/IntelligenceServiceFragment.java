@@ -143,7 +143,7 @@ public class IntelligenceServiceFragment extends BaseFragment<FragmentIntelligen
                                             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), appId);
                                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                                             req.userName = items.get(position).getParam();// 填小程序原始id
-                                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                                             api.sendReq(req);
                                         }
@@ -198,7 +198,7 @@ public class IntelligenceServiceFragment extends BaseFragment<FragmentIntelligen
                             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), appId);
                             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                             req.userName = "YOUR_MINI_PROGRAM_ID";// 填小程序原始id
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
                             api.sendReq(req);
                         }

@@ -1,0 +1,95 @@
+package com.welvenor.baselibrary.data.base;
+
+import android.text.TextUtils;
+
+import com.welvenor.baselibrary.R;
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
+import com.welvenor.baselibrary.ui.MApplication;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit services of the mall server. The server address is the System property "mall.base.url",
+ * else the string resource base_url. The signed-in user's token goes with every request.
+ */
+public class RetrofitApiFactory {
+
+    private static final Map<String, Retrofit> RETROFITS = new HashMap<>();
+    private static OkHttpClient client;
+
+    public static <T> T createApi(Class<T> service) {
+        return retrofit(baseUrl()).create(service);
+    }
+
+    /**
+     * The main server's base URL.
+     */
+    public static String baseUrl() {
+        String url = System.getProperty("mall.base.url");
+        if (TextUtils.isEmpty(url)) {
+            url = MApplication.getAppContext().getString(R.string.base_url);
+        }
+        return url.endsWith("/") ? url : url + "/";
+    }
+
+    static synchronized Retrofit retrofit(String baseUrl) {
+        baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        Retrofit retrofit = RETROFITS.get(baseUrl);
+        if (retrofit == null) {
+            if (client == null) {
+                client = new OkHttpClient.Builder().addInterceptor(new TokenInterceptor()).build();
+            }
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+            RETROFITS.put(baseUrl, retrofit);
+        }
+        return retrofit;
+    }
+
+    /**
+     * Sends the access token as the form field "token" of form posts (unless the call sets it itself),
+     * and as the query parameter "token" of every other request.
+     */
+    private static class TokenInterceptor implements Interceptor {
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            String token = AccessTokenCache.get().getToken();
+            if (TextUtils.isEmpty(token)) {
+                return chain.proceed(request);
+            }
+            if (request.body() instanceof FormBody) {
+                FormBody body = (FormBody) request.body();
+                FormBody.Builder builder = new FormBody.Builder();
+                boolean hasToken = false;
+                for (int i = 0; i < body.size(); i++) {
+                    hasToken |= "token".equals(body.name(i));
+                    builder.addEncoded(body.encodedName(i), body.encodedValue(i));
+                }
+                if (!hasToken) {
+                    builder.add("token", token);
+                }
+                return chain.proceed(request.newBuilder().method(request.method(), builder.build()).build());
+            }
+            HttpUrl url = request.url().newBuilder().setQueryParameter("token", token).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }
+    }
+}

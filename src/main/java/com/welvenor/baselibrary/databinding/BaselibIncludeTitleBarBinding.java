@@ -1,0 +1,69 @@
+package com.welvenor.baselibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Title bar: back button (ll_back/iv_back), title (tv_title) and the right-hand text/image (tv_setting/iv_setting).
+ */
+public abstract class BaselibIncludeTitleBarBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivBack;
+    @NonNull
+    public final android.widget.ImageView ivSetting;
+    @NonNull
+    public final android.widget.LinearLayout llBack;
+    @NonNull
+    public final android.widget.RelativeLayout rlTitleBar;
+    @NonNull
+    public final android.widget.TextView tvSetting;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected BaselibIncludeTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.ImageView ivSetting, android.widget.LinearLayout llBack, android.widget.RelativeLayout rlTitleBar, android.widget.TextView tvSetting, android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.ivSetting = ivSetting;
+        this.llBack = llBack;
+        this.rlTitleBar = rlTitleBar;
+        this.tvSetting = tvSetting;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static BaselibIncludeTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BaselibIncludeTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<BaselibIncludeTitleBarBinding>inflateInternal(inflater, com.welvenor.baselibrary.R.layout.baselib_include_title_bar, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static BaselibIncludeTitleBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static BaselibIncludeTitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<BaselibIncludeTitleBarBinding>inflateInternal(inflater, com.welvenor.baselibrary.R.layout.baselib_include_title_bar, null, false, component);
+    }
+
+    public static BaselibIncludeTitleBarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BaselibIncludeTitleBarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BaselibIncludeTitleBarBinding)bind(component, view, com.welvenor.baselibrary.R.layout.baselib_include_title_bar);
+    }
+}

@@ -1,0 +1,39 @@
+package com.welvenor.business.main.entity.article;
+
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+
+/**
+ * 资讯列表项，clickSelect 为收藏编辑时的选中状态
+ */
+public class ArticleListEntity extends BaseEntity {
+    private String title;
+    private String img_url;
+    private String read_num;
+    private String support_num;
+    private String create_time;
+    private boolean clickSelect;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public String getRead_num() {
+        return read_num;
+    }
+
+    public String getSupport_num() {
+        return support_num;
+    }
+
+    public String getCreate_time() {
+        return create_time;
+    }
+
+    public boolean isClickSelect() {
+        return clickSelect;
+    }
+}

@@ -1,0 +1,9 @@
+package com.welvenor.business.main.entity.vip;
+
+import com.welvenor.baselibrary.data.entity.base.BaseEntity;
+
+/**
+ * 会员数据
+ */
+public class VIPMemberEntity extends BaseEntity {
+}

@@ -1,0 +1,88 @@
+package com.welvenor.sharemall.ui;
+
+import android.os.Bundle;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
+import com.welvenor.baselibrary.data.event.SwitchTabEvent;
+import com.welvenor.sharemall.R;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The app's home: a bottom row of tabs, each showing one fragment. Fragments are added once and then
+ * shown and hidden by their TAG, so a tab keeps its state while another one is in front.
+ */
+public class MainActivity extends RxAppCompatActivity implements RadioGroup.OnCheckedChangeListener {
+
+    /**
+     * True while the course tab is in front; course pages opened from elsewhere use it to pick the
+     * course type.
+     */
+    public static boolean isCourseCheck;
+
+    private RadioGroup rgMainTab;
+    private Fragment current;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        rgMainTab = findViewById(R.id.rg_main_tab);
+        rgMainTab.setOnCheckedChangeListener(this);
+        EventBus.getDefault().register(this);
+        rgMainTab.check(R.id.rb_mall);
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        isCourseCheck = checkedId == R.id.rb_course;
+        showTab(checkedId);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSwitchTab(SwitchTabEvent event) {
+        rgMainTab.check(event.getTabId());
+    }
+
+    private void showTab(int tabId) {
+        FragmentManager fm = getSupportFragmentManager();
+        String tag = tabTag(tabId);
+        Fragment fragment = tag == null ? null : fm.findFragmentByTag(tag);
+        FragmentTransaction transaction = fm.beginTransaction();
+        if (current != null) {
+            transaction.hide(current);
+        }
+        if (fragment == null && tag != null) {
+            fragment = newTab(tabId);
+            transaction.add(R.id.fl_main_content, fragment, tag);
+        } else if (fragment != null) {
+            transaction.show(fragment);
+        }
+        current = fragment;
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * The TAG of the fragment a tab shows, or null for a tab whose page is not in the app.
+     */
+    private static String tabTag(int tabId) {
+        return null;
+    }
+
+    private static Fragment newTab(int tabId) {
+        return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}

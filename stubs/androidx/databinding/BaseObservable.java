@@ -1,0 +1,33 @@
+// Stand-in for androidx.databinding.BaseObservable (data binding runtime, not served).
+package androidx.databinding;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * An Observable that keeps its property callbacks and tells them of each change.
+ */
+public class BaseObservable implements Observable {
+  private final transient CopyOnWriteArrayList<OnPropertyChangedCallback> mCallbacks =
+      new CopyOnWriteArrayList<>();
+
+  @Override
+  public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    mCallbacks.addIfAbsent(callback);
+  }
+
+  @Override
+  public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+    mCallbacks.remove(callback);
+  }
+
+  /** Tells the callbacks that every property changed (field id 0, BR._all). */
+  public void notifyChange() {
+    notifyPropertyChanged(0);
+  }
+
+  public void notifyPropertyChanged(int fieldId) {
+    for (OnPropertyChangedCallback callback : mCallbacks) {
+      callback.onPropertyChanged(this, fieldId);
+    }
+  }
+}

@@ -1,0 +1,67 @@
+/*
+ * Replacement mall server, articles and news (stand-in for the real backend and for the Juhe news
+ * host, which the app reaches through mall.juhe.url): article classes and lists, the service tab's
+ * icons and links, and the news feed.
+ */
+package mallserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static mallserver.Store.num;
+import static mallserver.Store.obj;
+import static mallserver.Store.str;
+
+final class ArticleHandlers {
+
+    private ArticleHandlers() {
+    }
+
+    static void register(MallServer s) {
+        s.open("information/information/theme-index", r -> MallServer.page(r,
+                MallServer.where(r.store.t("article_classes"), "type", r.s("type"), "pid", r.s("pid"))));
+        s.open("information/information/index", ArticleHandlers::articles);
+        s.open("information/information/view", r -> {
+            JsonObject a = r.store.get("articles", "id", r.s("id"), "文章不存在");
+            a.addProperty("read_num", String.valueOf(num(a, "read_num") + 1));
+            return a;
+        });
+        s.open("activity/active-icon-api/index", r -> MallServer.array(r.store.t("icons")));
+        s.open("basics/intel-api/url", r -> obj("url", str(r.store.config(), "xinli_url")));
+        s.open("toutiao/index", ArticleHandlers::juhe);
+    }
+
+    /** Articles of a class (thid), newest first, optionally only new ones and by keyword. */
+    private static Object articles(MallServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : MallServer.where(r.store.t("articles"), "thid", r.s("thid"))) {
+            if (Store.matches(a, r.s("key_word"), "title") && (r.i("is_new", 0) == 0 || num(a, "is_new") == 1)) {
+                out.add(a);
+            }
+        }
+        return MallServer.page(r, out);
+    }
+
+    /** The news host's own envelope: {"reason", "result": {"data": [...]}, "error_code"}. */
+    private static Object juhe(MallServer.Req r) {
+        JsonObject o = new JsonObject();
+        if (Store.isEmpty(r.s("key"))) {
+            o.addProperty("reason", "KEY ERROR!");
+            o.addProperty("error_code", 10001);
+            return new MallServer.Raw(o);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject n : r.store.t("news")) {
+            if (Store.isEmpty(r.s("type")) || "top".equals(r.s("type")) || r.s("type").equals(str(n, "category"))) {
+                data.add(Store.pub(n));
+            }
+        }
+        o.addProperty("reason", "success");
+        o.add("result", obj("stat", "1", "data", data));
+        o.addProperty("error_code", 0);
+        return new MallServer.Raw(o);
+    }
+}
