@@ -1,6 +1,7 @@
 package com.welvenor.sharemall.ui;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +27,14 @@ public class MainActivity extends RxAppCompatActivity implements RadioGroup.OnCh
      * course type.
      */
     public static boolean isCourseCheck;
+
+    /**
+     * The fragment each tab shows; its TAG is its class name.
+     */
+    private static final SparseArray<Class<? extends Fragment>> TABS = new SparseArray<>();
+
+    static {
+    }
 
     private RadioGroup rgMainTab;
     private Fragment current;
@@ -53,31 +62,20 @@ public class MainActivity extends RxAppCompatActivity implements RadioGroup.OnCh
 
     private void showTab(int tabId) {
         FragmentManager fm = getSupportFragmentManager();
-        String tag = tabTag(tabId);
-        Fragment fragment = tag == null ? null : fm.findFragmentByTag(tag);
+        Class<? extends Fragment> tab = TABS.get(tabId);
+        Fragment fragment = tab == null ? null : fm.findFragmentByTag(tab.getName());
         FragmentTransaction transaction = fm.beginTransaction();
         if (current != null) {
             transaction.hide(current);
         }
-        if (fragment == null && tag != null) {
-            fragment = newTab(tabId);
-            transaction.add(R.id.fl_main_content, fragment, tag);
-        } else if (fragment != null) {
+        if (fragment != null) {
             transaction.show(fragment);
+        } else if (tab != null) {
+            fragment = fm.getFragmentFactory().instantiate(getClassLoader(), tab.getName());
+            transaction.add(R.id.fl_main_content, fragment, tab.getName());
         }
         current = fragment;
         transaction.commitAllowingStateLoss();
-    }
-
-    /**
-     * The TAG of the fragment a tab shows, or null for a tab whose page is not in the app.
-     */
-    private static String tabTag(int tabId) {
-        return null;
-    }
-
-    private static Fragment newTab(int tabId) {
-        return null;
     }
 
     @Override
