@@ -118,7 +118,9 @@ final class AccountHandlers {
             throw new MallServer.Fail("该手机号未注册");
         }
         if (!isEmpty(r.s("password"))) {
-            if (!r.s("password").equals(str(u, "_password"))) {
+            // The app sends a reset password as its MD5 and a typed one as it is.
+            String password = r.s("password");
+            if (!password.equals(str(u, "_password")) && !WalletHandlers.md5(password).equalsIgnoreCase(str(u, "_password"))) {
                 throw new MallServer.Fail("手机号或密码错误");
             }
         } else {

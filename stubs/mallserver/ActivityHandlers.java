@@ -44,6 +44,47 @@ final class ActivityHandlers {
         s.open("activity/active-vote-api/detail", ActivityHandlers::workDetail);
         s.user("activity/active-vote-api/voting", ActivityHandlers::vote);
         s.user("activity/active-vote-api/add", ActivityHandlers::upload);
+        s.open("floor/api/get-floor-info", r -> MallServer.page(r, isEmpty(r.s("floor_id")) ? new ArrayList<>()
+                : MallServer.where(r.store.t("floors"), "floor_id", r.s("floor_id"))));
+        s.user("wenjuan/api/get-question", r -> r.baseUrl + "wenjuan/page?wj_short_id="
+                + str(wenjuan(r), "id") + "&token=" + r.token);
+        s.open("wenjuan/page", ActivityHandlers::wenjuanPage);
+        s.user("wenjuan/api/answer", ActivityHandlers::answer);
+        s.user("wenjuan/api/get-user-answer", r -> obj("status",
+                MallServer.where(r.store.t("wenjuan_answers"), "wj_id", str(wenjuan(r), "id"), "_uid", r.uid()).isEmpty() ? 0 : 1));
+    }
+
+    // ---- questionnaires: a plain HTML form page; its answers are what get-user-answer checks ----
+
+    private static JsonObject wenjuan(MallServer.Req r) {
+        return r.store.get("wenjuans", "id", r.s("wj_short_id"), "问卷不存在");
+    }
+
+    private static Object wenjuanPage(MallServer.Req r) {
+        JsonObject q = wenjuan(r);
+        StringBuilder h = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>")
+                .append(str(q, "title")).append("</h3><form method=\"post\" action=\"api/answer\">")
+                .append("<input type=\"hidden\" name=\"wj_short_id\" value=\"").append(str(q, "id"))
+                .append("\"><input type=\"hidden\" name=\"token\" value=\"").append(r.s("token", "")).append("\">");
+        for (com.google.gson.JsonElement question : q.getAsJsonArray("questions")) {
+            h.append("<p>").append(question.getAsString()).append("</p><textarea name=\"answer[]\"></textarea>");
+        }
+        h.append("<p><button type=\"submit\">提交</button></p></form></body></html>");
+        return new MallServer.Raw(null, h.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
+    /** Every question needs an answer; a later answer sheet replaces the user's earlier one. */
+    private static Object answer(MallServer.Req r) {
+        JsonObject q = wenjuan(r);
+        List<String> answers = r.list("answer");
+        if (answers.size() < q.getAsJsonArray("questions").size() || answers.stream().anyMatch(Store::isEmpty)) {
+            throw new MallServer.Fail("请回答全部问题");
+        }
+        r.store.t("wenjuan_answers").removeAll(MallServer.where(r.store.t("wenjuan_answers"), "wj_id", str(q, "id"), "_uid", r.uid()));
+        JsonArray a = new JsonArray();
+        answers.forEach(a::add);
+        r.store.add("wenjuan_answers", obj("wj_id", str(q, "id"), "_uid", r.uid(), "answers", a));
+        return null;
     }
 
     static JsonObject activity(MallServer.Req r, String id) {

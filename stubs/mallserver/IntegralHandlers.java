@@ -1,14 +1,23 @@
 /*
  * Replacement mall server, points mall (stand-in for the real backend): points goods and categories,
  * the shops that redeem them, exchange orders (paid with points, plus money for postage or a price),
- * cancelling, and the coupons that coupon goods grant.
+ * cancelling, the coupons that coupon goods grant and the QR codes that shops redeem.
  */
 package mallserver;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import static mallserver.Store.isEmpty;
 import static mallserver.Store.num;
@@ -54,12 +63,15 @@ final class IntegralHandlers {
         return o;
     }
 
-    /** type 1 coupons, 2 goods (every other item type); scene 1 the recommended ones only. */
+    /**
+     * type 1 coupons, 2 goods (every other item type), any other type (a category, a search) both;
+     * scene 1 the recommended ones only.
+     */
     private static Object goods(MallServer.Req r) {
         int type = r.i("type", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : MallServer.where(r.store.t("integral_goods"), "category_id", r.s("category_ids"))) {
-            boolean typeOk = type == 0 || (type == 1) == (num(g, "item_type") == 1);
+            boolean typeOk = (type != 1 && type != 2) || (type == 1) == (num(g, "item_type") == 1);
             if (typeOk && (r.i("scene", 2) != 1 || num(g, "is_recommend") == 1) && Store.matches(g, r.s("keyword"), "title")) {
                 out.add(good(r, g));
             }
@@ -131,7 +143,7 @@ final class IntegralHandlers {
             }
         }
         JsonObject shop = null;
-        if (type >= 3) {
+        if (type == 4) {
             shop = r.store.find("integral_shops", "id", r.s("shop_id"));
             if (shop == null || !shops(r, g).contains(shop)) {
                 throw new MallServer.Fail("请选择兑换门店");
@@ -160,11 +172,29 @@ final class IntegralHandlers {
         o.addProperty("pay_time", Store.now());
         o.addProperty("order_status", type >= 3 ? 1 : 0);
         if (type >= 3) {
-            o.addProperty("qr_code", "J" + str(o, "id"));
+            o.addProperty("qr_code", qrImage(r, str(o, "order_no")));
         }
         String couponId = str(o.getAsJsonObject("item"), "coupon_id");
         if (type == 1 && !isEmpty(couponId)) {
             MineHandlers.grantCoupon(r, couponId);
+        }
+    }
+
+    /** A PNG of the QR code that carries text, kept as a served file: its address. */
+    private static String qrImage(MallServer.Req r, String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return r.baseUrl + "files/" + r.store.putFile(text + ".png", png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new MallServer.Fail("二维码生成失败");
         }
     }
 

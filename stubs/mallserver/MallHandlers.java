@@ -62,7 +62,8 @@ final class MallHandlers {
         JsonObject coupon = r.store.find("coupons", "id", r.s("coupon_id"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : MallServer.where(r.store.t("goods"), "shop_id", r.s("shop_id"), "item_type", r.s("item_type"),
-                "is_hot", r.s("is_hot"), "is_new", r.s("is_new"), "brand_id", r.s("brand_id"))) {
+                "is_hot", r.s("is_hot"), "is_new", r.s("is_new"), "is_sole", r.s("is_sole"), "is_vip", r.s("is_vip"),
+                "brand_id", r.s("brand_id"))) {
             boolean ok = (cats.isEmpty() || cats.contains(str(g, "category_id")))
                     && (codes.isEmpty() || codes.contains(str(g, "item_code")))
                     && Store.matches(g, r.s("key_word"), "title")
@@ -166,12 +167,8 @@ final class MallHandlers {
         return cart(r);
     }
 
+    /** My cart rows (ShopCartApi.listShopCart reads a plain list). */
     private static Object cart(MallServer.Req r) {
-        List<JsonObject> mine = MallServer.where(r.store.t("cart"), "_uid", r.uid());
-        double total = 0;
-        for (JsonObject c : mine) {
-            total += Store.dbl(c, "price") * num(c, "num");
-        }
-        return obj("list", MallServer.array(mine), "total_price", Store.money(total));
+        return MallServer.array(MallServer.where(r.store.t("cart"), "_uid", r.uid()));
     }
 }

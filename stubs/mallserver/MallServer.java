@@ -38,7 +38,7 @@ public class MallServer {
             AccountHandlers::register, ActivityHandlers::register, ArticleHandlers::register,
             CourseHandlers::register, IntegralHandlers::register, MineHandlers::register,
             LibraryHandlers::register, MallHandlers::register, PayOrders::register,
-            QuestionHandlers::register, WalletHandlers::register);
+            QuestionHandlers::register, WalletHandlers::register, ShopHandlers::register);
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 

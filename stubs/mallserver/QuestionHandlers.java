@@ -60,7 +60,9 @@ final class QuestionHandlers {
         JsonObject t = task(r, str(p, "id"));
         JsonArray qs = p.getAsJsonArray("questions");
         if (t == null) {
-            t = r.store.add("question_tasks", obj("pro_id", str(p, "id"), "_uid", r.uid(), "status", "1",
+            // An overdue project can no longer be taken: its task opens as missed ("4"), for review only.
+            boolean overdue = str(p, "end_date").compareTo(Store.now().substring(0, 10)) < 0;
+            t = r.store.add("question_tasks", obj("pro_id", str(p, "id"), "_uid", r.uid(), "status", overdue ? "4" : "1",
                     "all_grade", "0", "ask_all_time", 0, "create_time", Store.now()));
             JsonArray runs = new JsonArray();
             for (int i = 0; i < qs.size(); i++) {
@@ -154,6 +156,6 @@ final class QuestionHandlers {
         t.addProperty("status", "3");
         t.addProperty("all_grade", String.valueOf(grade));
         t.addProperty("ask_all_time", num(body, "ask_all_time"));
-        return obj("name", str(p, "name"), "all_grade", String.valueOf(grade), "ask_all_time", num(body, "ask_all_time"));
+        return obj("id", str(p, "id"), "name", str(p, "name"), "all_grade", String.valueOf(grade), "ask_all_time", num(body, "ask_all_time"));
     }
 }

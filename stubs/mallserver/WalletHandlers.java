@@ -1,7 +1,7 @@
 /*
  * Replacement mall server, wallet and coupons (stand-in for the real backend and for the fuel host
  * that the app reaches through mall.oil.url): balance and its records, cash vouchers, my coupons,
- * sharing them, shop coupons to receive, and the fuel page's signed auth code.
+ * sharing them, shop and platform coupons to receive, and the fuel page's signed auth code.
  */
 package mallserver;
 
@@ -39,14 +39,16 @@ final class WalletHandlers {
             }
             return null;
         });
-        s.open("coupon/api/shop-index", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : MallServer.where(r.store.t("coupons"), "shop_id", r.need("shop_id", "店铺不存在"))) {
-                JsonObject o = c.deepCopy();
-                o.addProperty("is_receive", r.user != null && received(r, str(c, "id")) ? 1 : 0);
-                out.add(o);
+        s.open("coupon/api/shop-index", r -> MallServer.page(r,
+                withReceived(r, MallServer.where(r.store.t("coupons"), "shop_id", r.need("shop_id", "店铺不存在")))));
+        s.open("coupon/api/index", r -> {
+            List<JsonObject> platform = new ArrayList<>();
+            for (JsonObject c : r.store.t("coupons")) {
+                if (str(c, "shop_id") == null) {
+                    platform.add(c);
+                }
             }
-            return MallServer.page(r, out);
+            return MallServer.page(r, withReceived(r, platform));
         });
         s.user("coupon/api/get", r -> {
             String id = r.need("coupon_id", "优惠券不存在");
@@ -57,6 +59,17 @@ final class WalletHandlers {
             return null;
         });
         s.open("oil/auth-api/code", WalletHandlers::oilCode);
+    }
+
+    /** Copies of the coupons, each with is_receive 1 where I hold it already. */
+    private static List<JsonObject> withReceived(MallServer.Req r, List<JsonObject> coupons) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : coupons) {
+            JsonObject o = c.deepCopy();
+            o.addProperty("is_receive", r.user != null && received(r, str(c, "id")) ? 1 : 0);
+            out.add(o);
+        }
+        return out;
     }
 
     private static boolean received(MallServer.Req r, String couponId) {

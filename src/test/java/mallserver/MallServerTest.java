@@ -54,8 +54,9 @@ public class MallServerTest {
     @Test
     public void pagesCountFromOneOverTheFilteredState() throws Exception {
         assertEquals("11 12 13 14", ids(post("activity/active-api/index", "start_page=1&pages=4")));
-        assertEquals("15 16", ids(post("activity/active-api/index", "start_page=2&pages=4")));
-        assertEquals("", ids(post("activity/active-api/index", "start_page=3&pages=4")));
+        assertEquals("15 16 17 18", ids(post("activity/active-api/index", "start_page=2&pages=4")));
+        assertEquals("19", ids(post("activity/active-api/index", "start_page=3&pages=4")));
+        assertEquals("", ids(post("activity/active-api/index", "start_page=4&pages=4")));
         assertEquals("13", ids(post("activity/active-api/index", "start_page=2&pages=2&status=1")));
     }
 

@@ -145,6 +145,7 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
     }
 
     public void showError(String msg) {
+        hideProgress();
         ToastUtils.showShort(msg);
     }
 

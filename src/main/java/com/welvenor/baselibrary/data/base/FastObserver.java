@@ -1,9 +1,12 @@
 package com.welvenor.baselibrary.data.base;
 
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
+import com.welvenor.baselibrary.data.entity.base.AccessTokenEntity;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.ui.BaseProgressDialog;
+import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.ToastUtils;
 
 /**
@@ -43,9 +46,14 @@ public abstract class FastObserver<T extends BaseData> extends BaseObserver<T> {
     public abstract void onSuccess(T data);
 
     /**
-     * A server-side failure: shows the server's message.
+     * A server-side failure: shows the server's message; 999999 (no valid sign-in) also drops the
+     * stale token and opens the sign-in screen.
      */
     public void onFail(T data) {
+        if (data.getErrcode() == 999999) {
+            AccessTokenCache.put(new AccessTokenEntity());
+            MApplication.getInstance().checkUserIsLogin();
+        }
         fail(data.getErrmsg());
     }
 

@@ -1,6 +1,8 @@
 package com.welvenor.business.main.api;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.baselibrary.data.entity.base.PageEntity;
+import com.welvenor.business.main.entity.groupon.ExtensionGroupEntity;
 import com.welvenor.business.main.entity.good.GoodsDetailedEntity;
 import com.welvenor.business.main.entity.groupon.GrouponMemberEntity;
 
@@ -29,4 +31,12 @@ public interface GrouponApi {
     @FormUrlEncoded
     @POST("groupon/api/team-member")
     Observable<BaseData<GrouponMemberEntity>> getGrouponMember(@Field("group_team_id") String group_team_id);
+
+    /**
+     * 我的拼团
+     */
+    @FormUrlEncoded
+    @POST("groupon/api/my-team")
+    Observable<BaseData<PageEntity<ExtensionGroupEntity>>> listMyGroupon(@Field("start_page") int start_page,
+                                                                          @Field("pages") int pages);
 }

@@ -148,6 +148,30 @@ public interface MineApi {
     Observable<BaseData<List<AddressEntity>>> doAddressList(@Field("param") String param);
 
     /**
+     * 新增收货地址
+     */
+    @FormUrlEncoded
+    @POST("member/address-api/create")
+    Observable<BaseData<AddressEntity>> doAddressAdd(@Field("name") String name,
+                                                     @Field("tel") String tel,
+                                                     @Field("full_name") String fullName);
+
+    /**
+     * 我的评价列表
+     */
+    @FormUrlEncoded
+    @POST("shopping/comment-api/index")
+    Observable<BaseData<PageEntity<MyCommentEntity>>> listMyComment(@Field("start_page") int start_page,
+                                                                   @Field("pages") int pages);
+
+    /**
+     * 意见反馈
+     */
+    @FormUrlEncoded
+    @POST("member/feedback-api/create")
+    Observable<BaseData> doSuggestionFeedback(@Field("content") String content);
+
+    /**
      * 兑换券兑换
      */
     @FormUrlEncoded

@@ -1,6 +1,8 @@
 package com.welvenor.business.main.api;
 
 import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.baselibrary.data.entity.base.PageEntity;
+import com.welvenor.business.main.entity.order.RefundItem;
 import com.welvenor.baselibrary.data.entity.config.RefundConfig;
 
 import io.reactivex.Observable;
@@ -19,4 +21,12 @@ public interface OrderRefundApi {
     @FormUrlEncoded
     @POST("refunding/config-api/index")
     Observable<BaseData<RefundConfig>> getRefundConfig(@Field("param") String param);
+
+    /**
+     * 售后列表
+     */
+    @FormUrlEncoded
+    @POST("refunding/api/index")
+    Observable<BaseData<PageEntity<RefundItem>>> listRefund(@Field("start_page") int start_page,
+                                                           @Field("pages") int pages);
 }

@@ -24,6 +24,10 @@ public class BaseJump extends BaseEntity {
         this.type = Strings.toInt(type);
     }
 
+    public void setParam(String param) {
+        this.param = param;
+    }
+
     /**
      * 按类型打开对应页面（页面由应用注册的 IMallService 提供）
      */

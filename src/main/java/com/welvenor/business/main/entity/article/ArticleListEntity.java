@@ -6,12 +6,22 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
  * 资讯列表项，clickSelect 为收藏编辑时的选中状态
  */
 public class ArticleListEntity extends BaseEntity {
+    private String id;
     private String title;
+    private String content;
     private String img_url;
     private String read_num;
     private String support_num;
     private String create_time;
     private boolean clickSelect;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
 
     public String getTitle() {
         return title;

@@ -1,9 +1,8 @@
 package com.welvenor.business.main.entity.comment;
 
-import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 
 /**
- * 评价分页
+ * 商品评价汇总：评价列表、总数和好评率
  */
-public class CommentPage extends BaseEntity {
+public class CommentPage extends GoodsComment {
 }

@@ -8,9 +8,19 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
 public class CourseListEntity extends BaseEntity {
     private String id;
     private int sort_type;
+    private String title;
+    private String price;
 
     public String getId() {
         return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
     }
 
     public void setSort_type(int sort_type) {

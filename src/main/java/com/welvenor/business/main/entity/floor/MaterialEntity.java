@@ -8,10 +8,15 @@ import java.util.List;
  * 分享素材
  */
 public class MaterialEntity extends BaseEntity {
+    private String id;
     private String rich_text;
     private String item_code;
     private List<String> imgs;
     private String qrCode;
+
+    public String getId() {
+        return id;
+    }
 
     public String getRich_text() {
         return rich_text;

@@ -5,6 +5,7 @@ import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.FloatUtils;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.business.R;
+import com.welvenor.business.main.entity.floor.MaterialEntity;
 
 /**
  * 商品详情：item_type 2 秒杀，3 拼团，4 砍价，其它普通商品；status 1 在售；seckill_status 1 未开始，2 进行中；is_remind 1 已设置开抢提醒
@@ -19,6 +20,9 @@ public class GoodsDetailedEntity extends BaseEntity {
     private int seckill_status;
     private String group_num;
     private String share_earnings;
+    private String img_url;
+    private String shop_id;
+    private MaterialEntity material;
 
     public boolean isGroup() {
         return item_type == 3;
@@ -114,5 +118,20 @@ public class GoodsDetailedEntity extends BaseEntity {
 
     public String getShare_earnings() {
         return share_earnings;
+    }
+
+    public String getImg_url() {
+        return img_url;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    /**
+     * 商品的分享素材（文案、图片、二维码），没有时为 null
+     */
+    public MaterialEntity getMaterial() {
+        return material;
     }
 }

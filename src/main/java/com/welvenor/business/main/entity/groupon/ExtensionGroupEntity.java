@@ -9,6 +9,11 @@ public class ExtensionGroupEntity extends BaseEntity {
     private int status;
     private String group_team_id;
     private String item_id;
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 
     public int getStatus() {
         return status;

@@ -1,9 +1,7 @@
 package com.welvenor.business.main.entity.order;
 
-import com.welvenor.baselibrary.data.entity.base.BaseEntity;
-
 /**
- * 订单详情
+ * 订单详情：与订单列表的一项相同
  */
-public class OrderDetailsEntity extends BaseEntity {
+public class OrderDetailsEntity extends OrderItemEntity {
 }

@@ -15,6 +15,12 @@ public class OrderItemEntity extends BaseEntity {
     private String change_amount;
     private String freight;
     private String customer_remark;
+    private String order_no;
+    private String status_name;
+    private String total_price;
+    private String item_title;
+    private int num;
+    private String create_time;
 
     /**
      * 使用了店铺优惠钥匙时显示优惠金额
@@ -56,5 +62,28 @@ public class OrderItemEntity extends BaseEntity {
 
     public String getCustomer_remark() {
         return customer_remark;
+    }
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public String getStatus_name() {
+        return status_name;
+    }
+
+    public String getTotal_price() {
+        return total_price;
+    }
+
+    public String getItem_title() {
+        return item_title;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getCreate_time() {
+        return create_time;
     }
 }

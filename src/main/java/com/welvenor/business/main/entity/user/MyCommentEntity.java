@@ -9,6 +9,7 @@ import java.util.List;
  * 我的评价：level 为评分，to_commet 为商家回复
  */
 public class MyCommentEntity extends BaseEntity {
+    private String id;
     private String content;
     private String create_time;
     private String value_names;
@@ -58,6 +59,10 @@ public class MyCommentEntity extends BaseEntity {
         public String getContent() {
             return content;
         }
+    }
+
+    public String getId() {
+        return id;
     }
 
     public String getContent() {

@@ -268,7 +268,11 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

@@ -6,6 +6,17 @@ import com.welvenor.baselibrary.data.entity.base.BaseEntity;
  * 门店套餐
  */
 public class MealEntity extends BaseEntity {
+    private String title;
+    private String price;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
     private String item_code;
 
     public String getItem_code() {

@@ -1,0 +1,16 @@
+package com.welvenor.sharemall.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding of sharemall_item_mail_important.
+ */
+public class SharemallItemMailImportantBindingImpl extends MailRowBinding {
+
+    public SharemallItemMailImportantBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

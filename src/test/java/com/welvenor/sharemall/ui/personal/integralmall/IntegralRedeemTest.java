@@ -1,0 +1,121 @@
+package com.welvenor.sharemall.ui.personal.integralmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.business.main.api.IntegralApi;
+import com.welvenor.sharemall.R;
+import com.welvenor.sharemall.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+import mallserver.Store;
+
+/**
+ * Redeeming points items from their detail page: a coupon, an offline item through the shop's QR
+ * code, a physical item to an address, and the refusals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralRedeemTest {
+
+    private static Activity confirm(Activity detail) {
+        TestApp.click(detail, "tv_convert");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestApp.idle();
+        return TestApp.next(detail);
+    }
+
+    @Test
+    public void couponTakesItsPointsAndShowsTheResult() {
+        JsonObject user = Points.signIn(600);
+        Activity result = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "621"));
+        assertTrue(result instanceof IntegralPayResultActivity);
+        assertTrue(TestApp.texts(result).contains("500积分"));
+        assertEquals(100, Points.balance(user));
+    }
+
+    @Test
+    public void shortPointsAreRefused() {
+        JsonObject user = Points.signIn(499);
+        IntegralGoodDetailActivity detail = Points.open(IntegralGoodDetailActivity.class, "good_id", "621");
+        TextView convert = detail.findViewById(R.id.tv_convert);
+        assertFalse(convert.isEnabled());
+        assertEquals("积分不足", convert.getText().toString());
+
+        BaseData<?> refused = RetrofitApiFactory.createApi(IntegralApi.class)
+                .createOrder("621", 0, "500", null, null).blockingFirst();
+        assertEquals("积分不足", refused.getErrmsg());
+        assertEquals(499, Points.balance(user));
+    }
+
+    /** Scans the shop code from the detail page's convert button; the detail page gets the answer. */
+    private static IntegralGoodDetailActivity scan(String code) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        IntegralGoodDetailActivity detail = Points.open(IntegralGoodDetailActivity.class, "good_id", "624");
+        TestApp.click(detail, "tv_convert");
+        ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        QRCodeScanActivity scanner = Robolectric.buildActivity(QRCodeScanActivity.class, request.intent).setup().get();
+        ((QRCodeView) scanner.findViewById(R.id.zxv_scan)).deliverScanResult(code);
+        assertTrue(scanner.isFinishing());
+        shadowOf(detail).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestApp.idle();
+        return detail;
+    }
+
+    @Test
+    public void offlineItemIsRedeemedAtTheScannedShop() {
+        JsonObject user = Points.signIn(1000);
+        IntegralGoodDetailActivity detail = scan("611");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        TestApp.idle();
+        assertTrue(TestApp.next(detail) instanceof IntegralPayResultActivity);
+        assertEquals(100, Points.balance(user));
+        JsonObject order = TestApp.server().store.find("integral_orders", "uid", Store.str(user, "id"));
+        assertEquals("611", Store.str(order.getAsJsonObject("shop_detail"), "id"));
+    }
+
+    @Test
+    public void scanOfAShopThatDoesNotTakeTheItemIsRefused() {
+        JsonObject user = Points.signIn(1000);
+        scan("612");
+        assertEquals("无效二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(TestApp.server().store.find("integral_orders", "uid", Store.str(user, "id")));
+    }
+
+    @Test
+    public void physicalItemGoesToTheAddressAndPostageToThePayPage() {
+        JsonObject user = Points.signIn(1100);
+        Points.addAddress(user);
+        assertTrue(confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "625")) instanceof IntegralPayResultActivity);
+        assertEquals(800, Points.balance(user));
+
+        Activity pay = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "622"));
+        assertTrue(pay instanceof IntegralGoodPayActivity);
+        System.out.println("DEBUG " + TestApp.texts(pay));
+        assertTrue(TestApp.texts(pay).contains("需支付800积分 + ¥8.0"));
+        TestApp.click(pay, "cb_pay_ali");
+        TestApp.click(pay, "tv_confirm");
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        assertEquals(800, Points.balance(user));
+    }
+}
