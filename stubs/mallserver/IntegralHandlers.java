@@ -152,7 +152,7 @@ final class IntegralHandlers {
         g = r.store.find("integral_goods", "id", str(g, "id"));
         g.addProperty("stock", num(g, "stock") - 1);
         JsonObject o = r.store.add("integral_orders", obj("item_id", str(g, "id"), "uid", r.uid(),
-                "address_id", address == null ? null : str(address, "address_id"), "amount", Store.money(Store.dbl(g, "price")),
+                "address_id", address == null ? null : str(address, "address_id"), "amount", Store.money(due),
                 "logistics_freight", type == 2 ? str(g, "postage") : null, "pay_score", str(g, "score"),
                 "status", 0, "order_status", 0, "item", g.deepCopy(), "address", address == null ? null : address.deepCopy(),
                 "shop_detail", shop == null ? null : shop.deepCopy(), "create_time", Store.now()));

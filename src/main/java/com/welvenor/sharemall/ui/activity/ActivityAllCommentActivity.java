@@ -59,7 +59,8 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
      */
     private int pId;
     /**
-     * Overwritten on every row bind, so these hold the most recently bound row.
+     * Overwritten on every row bind, so these hold the most recently bound row; a report tap
+     * points commentBinding at the reported row.
      */
     private ActivityCommentEntity commentEntity;
 
@@ -163,6 +164,7 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
                     public void doClick(View view) {
                         super.doClick(view);
                         if (view.getId() == R.id.tv_report) {
+                            commentBinding = (ItemActivityAllCommentBinding) getBinding();
                             showMenuDialog(getItem(position).getContent());
                         } else if (view.getId() == R.id.cb_give_like) {
                             if (MApplication.getInstance().checkUserIsLogin()) {

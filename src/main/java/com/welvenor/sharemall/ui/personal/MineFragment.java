@@ -2,6 +2,7 @@ package com.welvenor.sharemall.ui.personal;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.welvenor.business.main.entity.user.MyIntegral;
 import com.welvenor.business.main.entity.user.NotReadNumEntity;
 import com.welvenor.business.main.entity.vip.VipBalance;
 import com.welvenor.business.main.entity.vip.VipConfig;
+import com.welvenor.business.main.entity.vip.VIPProgressEntity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.databinding.SharemallFragmentMineCenterBinding;
 import com.welvenor.sharemall.ui.activity.AllJoinedActivity;
@@ -42,6 +44,7 @@ import com.welvenor.sharemall.ui.personal.collection.MineCollectionActivity;
 import com.welvenor.sharemall.ui.personal.comment.MyCommentActivity;
 import com.welvenor.sharemall.ui.personal.coupon.MyCouponActivity;
 import com.welvenor.sharemall.ui.personal.groupon.MineGrouponActivity;
+import com.welvenor.sharemall.ui.personal.growth.MyGrowthActivity;
 import com.welvenor.sharemall.ui.personal.integral.MineIntegralActivity;
 import com.welvenor.sharemall.ui.personal.library.DebitCardActivity;
 import com.welvenor.sharemall.ui.personal.message.RecentContactsActivity;
@@ -172,6 +175,9 @@ public class MineFragment extends BaseFragment<SharemallFragmentMineCenterBindin
         } else if (clickId == R.id.tv_service) {
             JumpUtil.overlay(getContext(), SuggestionFeedbackActivity.class);
         }
+        else if (clickId == R.id.tv_level) {
+            doGetGrowthInfo();
+        }
         else if (clickId == R.id.tv_oil){
             TeamOilActivity.startTeamOil(getActivity());
         }
@@ -186,6 +192,24 @@ public class MineFragment extends BaseFragment<SharemallFragmentMineCenterBindin
             // does itself.
             ServiceFactory.get().getMallService().userVerify(getContext());
         }
+    }
+
+    /**
+     * The growth value behind the level, shown with its tasks and details in MyGrowthActivity.
+     */
+    private void doGetGrowthInfo() {
+        RetrofitApiFactory.createApi(VIPApi.class)
+                .getVIPProgressInfo("")
+                .compose(RxSchedulers.compose())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribe(new FastObserver<BaseData<VIPProgressEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<VIPProgressEntity> data) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(MyGrowthActivity.USER_GROWTH_INFO, data.getData());
+                        JumpUtil.overlay(getContext(), MyGrowthActivity.class, bundle);
+                    }
+                });
     }
 
     private void doGetSobotInfo() {

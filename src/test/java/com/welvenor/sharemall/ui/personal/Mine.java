@@ -1,6 +1,7 @@
 package com.welvenor.sharemall.ui.personal;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,6 +101,11 @@ final class Mine {
 
     static void type(Activity activity, String id, String text) {
         ((EditText) TestApp.find(activity, id)).setText(text);
+    }
+
+    static void type(Dialog dialog, String id, String text) {
+        int resId = dialog.getContext().getResources().getIdentifier(id, "id", dialog.getContext().getPackageName());
+        ((EditText) dialog.findViewById(resId)).setText(text);
     }
 
     /** Hands the result the given screen set back to the screen that opened it. */

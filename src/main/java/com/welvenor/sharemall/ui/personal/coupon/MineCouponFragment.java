@@ -130,11 +130,12 @@ public class MineCouponFragment extends BaseXRecyclerFragment<SharemallFragmentM
                                     public void bindData(GoodsCoupon item) {
                                         getBinding().setStatus(status);
                                         // On the status 1 tab, a coupon with share_status 0 or 3
-                                        // counts as usable: it shows the use button and a red
-                                        // price. Every other case hides the button, greys the
-                                        // price and shows a status badge.
+                                        // counts as usable: it shows the use button, a red price
+                                        // and, for a VIP, the check box of the share. Every other
+                                        // case hides the button, greys the price and shows a
+                                        // status badge.
                                         if (status == 1 && (item.getShare_status() == 0 || item.getShare_status() == 3)) {
-                                            getBinding().ivChoice.setVisibility(View.GONE);
+                                            getBinding().ivChoice.setVisibility(UserInfoCache.get().isVip() ? View.VISIBLE : View.GONE);
                                             getBinding().ivStatus.setVisibility(View.GONE);
                                             getBinding().tvUse.setVisibility(View.VISIBLE);
                                             getBinding().tvCouponPrice.setTextColor(getResources().getColor(R.color.red_E50A35));

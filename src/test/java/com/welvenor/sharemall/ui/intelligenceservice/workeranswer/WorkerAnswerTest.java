@@ -91,10 +91,17 @@ public class WorkerAnswerTest {
     }
 
     @Test
-    public void submitIsRefusedWhileAQuestionIsUnanswered() {
+    public void answerCardMovesToAQuestionAndSubmitIsRefusedWhileOneIsUnanswered() {
         WorkerAnswerActivity exam = openExam(TestApp.start(WorkerAnswerHomeActivity.class));
         pick(exam, 1);
-        TestApp.click(exam, "tv_next");
+        TestApp.click(exam, "tv_collect");
+        ViewGroup card = ShadowDialog.getLatestDialog().findViewById(R.id.stfl);
+        assertEquals(2, card.getChildCount());
+        card.getChildAt(1).performClick();
+        TestApp.idle();
+        assertEquals(1, ((ViewPager) TestApp.find(exam, "vp")).getCurrentItem());
+        assertEquals("提交", ((TextView) TestApp.find(exam, "tv_next")).getText().toString());
+
         TestApp.click(exam, "tv_next");
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
         assertEquals("还有1道题未完成", content.getText().toString());

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
-import com.welvenor.baselibrary.utils.JumpUtil;
+import com.welvenor.baselibrary.service.ServiceFactory;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.data.api.CourseApi;
@@ -40,7 +40,7 @@ import java.util.Map;
 public class CourseJobsTest {
 
     private static Activity open(Activity from, String courseId) {
-        JumpUtil.overlay(from, CourseDetailActivity.class, "id", courseId);
+        ServiceFactory.get().getMallService().startCourseDetail(from, courseId);
         return TestApp.next(from);
     }
 
@@ -67,7 +67,7 @@ public class CourseJobsTest {
     @Test
     public void coursePageOnItsOwnScreenClosesWithItsBackButton() {
         MainActivity main = TestApp.start(MainActivity.class);
-        JumpUtil.overlay(main, HomeCourseActivity.class);
+        ServiceFactory.get().getMallService().startActivityCourse(main);
         Activity page = TestApp.next(main);
         TestApp.click(page, "ll_search");
         assertEquals(CourseSearchActivity.class.getName(), Shadows.shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -81,7 +81,7 @@ public class CourseJobsTest {
         Courses.signUp(0);
         RetrofitApiFactory.createApi(CourseApi.class).addMyList("511").blockingFirst();
         MainActivity main = TestApp.start(MainActivity.class);
-        JumpUtil.overlay(main, CourseHomeActivity.class);
+        ServiceFactory.get().getMallService().startCourse(main);
         Activity home = TestApp.next(main);
         List<String> shown = TestApp.texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("职业技能", "安全生产", "新课推荐", "车间安全十讲")));

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
-import com.welvenor.baselibrary.utils.JumpUtil;
+import com.welvenor.baselibrary.service.ServiceFactory;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.data.api.CourseApi;
 import com.welvenor.sharemall.ui.MainActivity;
@@ -35,17 +35,19 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class CourseRulesTest {
 
-    private static Activity payFor(String courseId, String price) {
+    private static Activity payFor(String courseId) {
         MainActivity main = TestApp.start(MainActivity.class);
-        JumpUtil.overlay(main, CoursePayActivity.class, "id", courseId, "value", price);
-        return TestApp.next(main);
+        ServiceFactory.get().getMallService().startCourseDetail(main, courseId);
+        Activity detail = TestApp.next(main);
+        TestApp.click(detail, "ll_buy");
+        return TestApp.next(detail);
     }
 
     @Test
     public void pointsOffsetStaysWithinTheAllowedShareAndTheBalance() {
         // 50% of 19.9 allows 9.95, whole units only: 9 (900 points), though 100000 points would cover it all
         Courses.signUp(100000);
-        Activity pay = payFor("513", "19.9");
+        Activity pay = payFor("513");
         TestApp.click(pay, "switch_integral");
         assertTrue(TestApp.texts(pay).toString(), TestApp.texts(pay).containsAll(List.of("可用900积分抵扣¥9", "¥10.90")));
         TestApp.click(pay, "cb_pay_ali");
@@ -54,13 +56,13 @@ public class CourseRulesTest {
 
         // a balance below the rate can pay no unit: no switch, a tip instead
         Courses.signUp(50);
-        pay = payFor("513", "19.9");
+        pay = payFor("513");
         assertEquals(View.GONE, TestApp.find(pay, "switch_integral").getVisibility());
         assertTrue(TestApp.texts(pay).contains("当前积分50，满100积分可抵扣"));
 
         // no points: the switch turns itself off again and the full price stays
         Courses.signUp(0);
-        pay = payFor("513", "19.9");
+        pay = payFor("513");
         TestApp.click(pay, "switch_integral");
         assertEquals("抵扣金额不能小于0", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.texts(pay).contains("¥19.90"));
@@ -70,7 +72,7 @@ public class CourseRulesTest {
     public void onlyTrailersOpenUntilTheCourseIsBought() {
         JsonObject user = Courses.signUp(0);
         MainActivity main = TestApp.start(MainActivity.class);
-        JumpUtil.overlay(main, CourseDetailActivity.class, "id", "512");
+        ServiceFactory.get().getMallService().startCourseDetail(main, "512");
         Activity detail = TestApp.next(main);
         assertEquals(View.VISIBLE, TestApp.find(detail, "ll_buy").getVisibility());
 
@@ -87,7 +89,7 @@ public class CourseRulesTest {
 
         RetrofitApiFactory.createApi(CourseApi.class).createOrder("512", "99", "0").blockingFirst();
         Courses.paid(user, "512");
-        JumpUtil.overlay(main, CourseDetailActivity.class, "id", "512");
+        ServiceFactory.get().getMallService().startCourseDetail(main, "512");
         detail = TestApp.next(main);
         assertEquals(View.GONE, TestApp.find(detail, "ll_buy").getVisibility());
         Courses.clickRow(detail, "仰焊技巧");

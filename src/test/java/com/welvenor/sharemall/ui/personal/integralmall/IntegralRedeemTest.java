@@ -111,7 +111,6 @@ public class IntegralRedeemTest {
 
         Activity pay = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "622"));
         assertTrue(pay instanceof IntegralGoodPayActivity);
-        System.out.println("DEBUG " + TestApp.texts(pay));
         assertTrue(TestApp.texts(pay).contains("需支付800积分 + ¥8.0"));
         TestApp.click(pay, "cb_pay_ali");
         TestApp.click(pay, "tv_confirm");

@@ -77,6 +77,11 @@ final class Points {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);
+        for (View each : found) {
+            if (text.equals(((TextView) each).getText().toString())) {
+                view = each;
+            }
+        }
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }

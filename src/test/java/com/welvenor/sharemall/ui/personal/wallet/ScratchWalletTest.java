@@ -36,8 +36,16 @@ public class ScratchWalletTest {
         System.out.println("COUPONS " + TestApp.texts(mc));
         Activity cc = Wallets.open(CouponCenterActivity.class);
         System.out.println("CENTER " + TestApp.texts(cc));
-        Activity mail = Wallets.open(MailItemActivity.class);
-        MailItemActivity.start(TestApp.start(com.welvenor.sharemall.ui.MainActivity.class), "重要通知", 5);
+        Wallets.store().add("mails", Store.obj("_uid", Wallets.uid(u), "notice_type", 5, "type", 0, "title", "通知A", "content", "内容A", "create_time", "2026-12-12 09:00:00", "is_read", 0, "file", new com.google.gson.Gson().toJsonTree(java.util.Arrays.asList(Store.obj("url", "http://x/a.doc", "name", "a.doc"), Store.obj("url", "http://x/b.zip", "name", "b.zip")))));
+        MailItemActivity.start(w, "重要通知", 5);
+        Activity mail = TestApp.next(w);
+        System.out.println("MAIL " + TestApp.texts(mail));
+        Wallets.tap(mail, "通知A");
+        Activity jump = TestApp.next(mail);
+        System.out.println("JUMP " + TestApp.texts(jump));
+        TestApp.click(jump, "tv_file");
+        Activity files = TestApp.next(jump);
+        System.out.println("FILES " + TestApp.texts(files));
         Activity dc = Wallets.open(DebitCardActivity.class);
         System.out.println("CARD " + TestApp.texts(dc));
         Activity lib = Wallets.open(LibraryActivity.class);

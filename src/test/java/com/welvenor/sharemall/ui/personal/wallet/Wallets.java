@@ -11,12 +11,15 @@ import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.sharemall.TestApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 import mallserver.Store;
 
@@ -79,6 +82,23 @@ final class Wallets {
         }
         view.performClick();
         TestApp.idle();
+    }
+
+    /** The rows of a list screen or fragment of the base library (its adapter's items). */
+    static List<?> rows(Object screen) {
+        try {
+            for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getName().equals("adapter")) {
+                        field.setAccessible(true);
+                        return ((BaseRViewAdapter<?, ?>) field.get(screen)).getItems();
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no list on " + screen);
     }
 
     static void tap(Activity activity, String text) {

@@ -1,0 +1,100 @@
+package com.welvenor.sharemall.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.amap.api.navi.model.NaviLatLng;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.business.main.api.StoreApi;
+import com.welvenor.sharemall.TestApp;
+import com.welvenor.sharemall.ui.BasePayActivity;
+import com.welvenor.sharemall.ui.o2o.O2ONaviActivity;
+import com.welvenor.sharemall.ui.o2o.meal.AllMealsActivity;
+import com.welvenor.sharemall.ui.store.BuyOfflineActivity;
+import com.welvenor.sharemall.ui.store.StoreDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
+public class StoreDetailTest {
+
+    private static Activity store(String id) {
+        TestApp.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("store_id", id);
+        Activity store = Robolectric.buildActivity(StoreDetailActivity.class, intent).setup().get();
+        TestApp.idle();
+        return store;
+    }
+
+    private static int following(String id) {
+        return RetrofitApiFactory.createApi(StoreApi.class).getStoreDetail(id).blockingFirst().getData().getIs_follower();
+    }
+
+    @Test
+    public void storeShowsItsGoodsAndCategoriesAndTogglesFollowing() {
+        Mall.signInFresh();
+        Activity store = store("801");
+        List<String> texts = TestApp.texts(store);
+        assertTrue(texts.toString(), texts.contains("不锈钢保温杯") && texts.contains("劳保手套（10双）"));
+        assertFalse(texts.contains("洗衣液 2kg"));
+
+        TestApp.click(store, "rb_store_cate");
+        texts = TestApp.texts(store);
+        assertTrue(texts.toString(), texts.contains("日用品") && texts.contains("劳保用品"));
+
+        TestApp.click(store, "tv_follow");
+        assertEquals(1, following("801"));
+        TestApp.click(store, "tv_follow");
+        assertEquals(0, following("801"));
+    }
+
+    @Test
+    public void storeCouponIsCollectedOnce() {
+        Mall.signInFresh();
+        Activity store = store("801");
+        Mall.tap(store, "满50减10  领取");
+        assertTrue(TestApp.texts(store).toString(), TestApp.texts(store).contains("满50减10\n满50减10  已领取"));
+    }
+
+    @Test
+    public void physicalStoreListsMealsNavigatesAndTakesABill() {
+        Mall.signInFresh();
+        Activity store = store("802");
+        assertTrue(TestApp.texts(store).contains("早餐套餐  ¥8.00"));
+        TestApp.click(store, "tv_meals_all");
+        Activity meals = TestApp.next(store);
+        assertEquals(AllMealsActivity.class, meals.getClass());
+        assertTrue(TestApp.texts(meals).contains("午餐套餐  ¥15.00"));
+
+        TestApp.click(store, "tv_location");
+        Activity navi = TestApp.next(store);
+        assertEquals(O2ONaviActivity.class, navi.getClass());
+        assertEquals(39.91, ((NaviLatLng) navi.getIntent().getParcelableExtra("o2o_end_latlng")).getLatitude(), 1e-6);
+
+        TestApp.click(store, "tv_buy");
+        Activity bill = TestApp.next(store);
+        assertEquals(BuyOfflineActivity.class, bill.getClass());
+        TestApp.click(bill, "tv_confirm");
+        assertEquals("请输入消费金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) TestApp.find(bill, "et_amount")).setText("20");
+        TestApp.click(bill, "tv_confirm");
+        Activity pay = TestApp.next(bill);
+        assertEquals(BasePayActivity.class, pay.getClass());
+        assertEquals("buy_offline", pay.getIntent().getStringExtra("result"));
+        assertEquals("20", pay.getIntent().getStringExtra(BasePayActivity.PRICE));
+    }
+}

@@ -1,0 +1,90 @@
+package com.welvenor.sharemall.ui.personal.integralmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.welvenor.sharemall.TestApp;
+import com.welvenor.sharemall.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+/**
+ * The points-mall tab and the points goods lists by mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IntegralMallTest {
+
+    private static IntegralCouponActivity list(int type) {
+        TestApp.server();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralCouponActivity.class).putExtra("type", type);
+        IntegralCouponActivity activity = Robolectric.buildActivity(IntegralCouponActivity.class, intent).setup().get();
+        TestApp.idle();
+        return activity;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void tabShowsBalanceCategoriesAndRecommendedRowsAndOpensACategory() {
+        Points.signIn(777);
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main, "rb_integral_mall");
+        List<String> texts = TestApp.texts(main);
+        assertTrue(texts.contains("777积分"));
+        assertTrue(texts.contains("生活用品"));
+        assertTrue(texts.contains("5元无门槛优惠钥匙"));
+        assertTrue(texts.contains("保温杯"));
+        assertFalse(texts.contains("劳保手套"));
+
+        Points.clickText(main, "优惠钥匙");
+        Activity category = TestApp.next(main);
+        assertTrue(category instanceof IntegralCouponActivity);
+        assertTrue(TestApp.texts(category).contains("5元无门槛优惠钥匙"));
+        assertFalse(TestApp.texts(category).contains("保温杯"));
+    }
+
+    @Test
+    public void listModesSendTheirFilters() {
+        Points.signIn(600);
+        List<String> coupons = TestApp.texts(list(1));
+        assertTrue(coupons.contains("5元无门槛优惠钥匙"));
+        assertFalse(coupons.contains("保温杯"));
+
+        List<String> goods = TestApp.texts(list(2));
+        assertTrue(goods.contains("保温杯"));
+        assertFalse(goods.contains("5元无门槛优惠钥匙"));
+
+        List<String> affordable = TestApp.texts(list(3));
+        assertTrue(affordable.contains("劳保手套"));
+        assertFalse(affordable.contains("保温杯"));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            IntegralCouponActivity search = list(5);
+            ((EditText) TestApp.find(search, "et_search")).setText("手套");
+            clock.advanceTimeBy(300, TimeUnit.MILLISECONDS);
+            TestApp.idle();
+            List<String> found = TestApp.texts(search);
+            assertTrue(found.contains("劳保手套"));
+            assertEquals(-1, found.indexOf("保温杯"));
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+    }
+}
