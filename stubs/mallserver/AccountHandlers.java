@@ -32,6 +32,11 @@ final class AccountHandlers {
         s.open("member/login-api/login", AccountHandlers::doLogin);
         s.user("member/login-api/bind-phone", AccountHandlers::bindPhone);
         s.user("member/user-api/bind-invite-code", AccountHandlers::bindInvitation);
+        s.user("member/user-api/up-wechat", r -> {
+            JsonObject inviter = r.store.find("users", "id", str(r.user(), "_inviter"));
+            return inviter == null || isEmpty(str(inviter, "wechat")) ? null
+                    : obj("wechat", str(inviter, "wechat"), "wechat_img", str(inviter, "wechat_img"));
+        });
         s.open("member/user-api/invite-code-status", AccountHandlers::inviteStatus);
         s.user("member/user-api/info", r -> userReply(r.user(), r.token));
         s.open("member/user-api/init", AccountHandlers::initInfo);

@@ -1,7 +1,7 @@
 /*
  * Replacement mall server, articles and news (stand-in for the real backend and for the Juhe news
- * host, which the app reaches through mall.juhe.url): article classes and lists, the service tab's
- * icons and links, and the news feed.
+ * host, which the app reaches through mall.juhe.url): article classes and lists, likes and collects,
+ * the service tab's icons and links, and the news feed.
  */
 package mallserver;
 
@@ -27,11 +27,44 @@ final class ArticleHandlers {
         s.open("information/information/view", r -> {
             JsonObject a = r.store.get("articles", "id", r.s("id"), "文章不存在");
             a.addProperty("read_num", String.valueOf(num(a, "read_num") + 1));
-            return a;
+            JsonObject o = a.deepCopy();
+            o.addProperty("is_support", r.user != null && !mark(r, a, 1).isEmpty() ? 1 : 0);
+            o.addProperty("is_collect", r.user != null && !mark(r, a, 2).isEmpty() ? 1 : 0);
+            return o;
+        });
+        s.user("information/information/add-collect", r -> {
+            JsonObject a = r.store.get("articles", "id", r.s("inid"), "文章不存在");
+            if (mark(r, a, r.i("type", 0)).isEmpty()) {
+                r.store.t(marks(r)).add(obj("_uid", r.uid(), "inid", str(a, "id")));
+                a.addProperty("support_num", String.valueOf(num(a, "support_num") + (r.i("type", 0) == 1 ? 1 : 0)));
+            }
+            return null;
+        });
+        s.user("information/information/del-collect", r -> {
+            JsonObject a = r.store.get("articles", "id", r.s("inid"), "文章不存在");
+            List<JsonObject> mine = mark(r, a, r.i("type", 0));
+            if (!mine.isEmpty()) {
+                r.store.t(marks(r)).removeAll(mine);
+                a.addProperty("support_num", String.valueOf(num(a, "support_num") - (r.i("type", 0) == 1 ? 1 : 0)));
+            }
+            return null;
         });
         s.open("activity/active-icon-api/index", r -> MallServer.array(r.store.t("icons")));
         s.open("basics/intel-api/url", r -> obj("url", str(r.store.config(), "xinli_url")));
         s.open("toutiao/index", ArticleHandlers::juhe);
+    }
+
+    /** Where a mark of this type is kept: type 1 a like, 2 a collect (the user's collected articles). */
+    private static String marks(MallServer.Req r) {
+        int type = r.i("type", 0);
+        if (type != 1 && type != 2) {
+            throw new MallServer.Fail("类型不正确");
+        }
+        return type == 1 ? "article_likes" : "article_collects";
+    }
+
+    private static List<JsonObject> mark(MallServer.Req r, JsonObject article, int type) {
+        return MallServer.where(r.store.t(type == 1 ? "article_likes" : "article_collects"), "_uid", r.uid(), "inid", str(article, "id"));
     }
 
     /** Articles of a class (thid), newest first, optionally only new ones and by keyword. */

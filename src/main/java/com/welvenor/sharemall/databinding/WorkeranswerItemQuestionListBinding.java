@@ -13,9 +13,19 @@ public abstract class WorkeranswerItemQuestionListBinding extends ViewDataBindin
     @NonNull
     public final com.zhy.view.flowlayout.TagFlowLayout tflSpecs;
 
+    @androidx.databinding.Bindable
+    protected com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns mItem;
+
     protected WorkeranswerItemQuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zhy.view.flowlayout.TagFlowLayout tflSpecs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tflSpecs = tflSpecs;
+    }
+
+    public abstract void setItem(@Nullable com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns item);
+
+    @Nullable
+    public com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns getItem() {
+        return mItem;
     }
 
     @NonNull

@@ -18,21 +18,25 @@ public class WorkeranswerItemQuestionListBindingImpl extends WorkeranswerItemQue
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tfl_specs, 1);
+        sViewsWithIds.put(R.id.tfl_specs, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public WorkeranswerItemQuestionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WorkeranswerItemQuestionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[1]
+            , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -40,7 +44,7 @@ public class WorkeranswerItemQuestionListBindingImpl extends WorkeranswerItemQue
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,7 +62,22 @@ public class WorkeranswerItemQuestionListBindingImpl extends WorkeranswerItemQue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.welvenor.sharemall.BR.item == variableId) {
+            setItem((com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.welvenor.sharemall.BR.item);
+        super.requestRebind();
     }
 
     @Override
@@ -73,10 +92,27 @@ public class WorkeranswerItemQuestionListBindingImpl extends WorkeranswerItemQue
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String itemName = null;
+        com.welvenor.business.main.entity.workeranswer.QuestionDetailEntity.QuestionTaskRuns item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }
 // flag mapping
-//   flag 0 (0x1L): null
+//   flag 0 (0x1L): item
+//   flag 1 (0x2L): null
 // end

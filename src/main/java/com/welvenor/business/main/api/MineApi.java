@@ -14,6 +14,7 @@ import com.welvenor.business.main.entity.user.MineGrowthTaskEntity;
 import com.welvenor.business.main.entity.user.MyCommentEntity;
 import com.welvenor.business.main.entity.user.MyIntegral;
 import com.welvenor.business.main.entity.user.NotReadNumEntity;
+import com.welvenor.business.main.entity.user.UpWechatEntity;
 import com.welvenor.business.main.entity.verify.CompanyEntity;
 
 import java.util.List;
@@ -170,6 +171,13 @@ public interface MineApi {
     @FormUrlEncoded
     @POST("member/feedback-api/create")
     Observable<BaseData> doSuggestionFeedback(@Field("content") String content);
+
+    /**
+     * 邀请我的用户（上级）的微信名片；没有邀请人或其未配置名片时 data 为空
+     */
+    @FormUrlEncoded
+    @POST("member/user-api/up-wechat")
+    Observable<BaseData<UpWechatEntity>> getUpWechat(@Field("param") String param);
 
     /**
      * 兑换券兑换

@@ -64,7 +64,11 @@ public class HomeFragment extends BaseFragment<FragmentNewHomeBinding> {
     protected void initUI() {
         mBinding.setDoClick(this);
         mBinding.refreshView.setOnRefreshListener(this::initData);
-        mBinding.cbBanner.setBannerPageClickListener((view, position) -> openBanner(banners.get(position)));
+        mBinding.cbBanner.setBannerPageClickListener((view, position) -> {
+            if (banners != null && position < banners.size()) {
+                openBanner(banners.get(position));
+            }
+        });
         mBinding.rvClasses.setLayoutManager(new GridLayoutManager(getContext(), 4));
         classesAdapter = CategoryFragment.categoryAdapter(getContext(), null);
         mBinding.rvClasses.setAdapter(classesAdapter);

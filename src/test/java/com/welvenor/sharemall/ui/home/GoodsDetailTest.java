@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.umeng.socialize.ShareAction;
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.good.GoodsBuyDialogFragment;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+
+import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +59,8 @@ public class GoodsDetailTest {
         buy.getView().findViewById(R.id.tv_confirm).performClick();
         TestApp.idle();
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
-        assertEquals("G001-W", TestApp.server().store.t("cart").stream()
-                .filter(c -> "G001".equals(c.get("item_code").getAsString()) && c.get("_uid").getAsString()
-                        .equals(TestApp.server().store.userByToken(com.welvenor.baselibrary.data.cache.AccessTokenCache.get().getToken()).get("id").getAsString()))
-                .findFirst().get().get("sku_code").getAsString());
+        String uid = TestApp.server().store.userByToken(AccessTokenCache.get().getToken()).get("id").getAsString();
+        assertEquals(1, MallServer.where(TestApp.server().store.t("cart"), "_uid", uid, "sku_code", "G001-W").size());
 
         TestApp.click(detail, "iv_shop_car");
         Activity cart = TestApp.next(detail);

@@ -60,6 +60,12 @@ public class StoreDetailTest {
         assertEquals(1, following("801"));
         TestApp.click(store, "tv_follow");
         assertEquals(0, following("801"));
+
+        TestApp.click(store, "tv_search");
+        Activity search = TestApp.next(store);
+        ((EditText) TestApp.find(search, "et_keyword")).setText("洗衣");
+        TestApp.click(search, "iv_search");
+        assertTrue(TestApp.texts(search).toString(), TestApp.texts(search).contains("暂无商品"));
     }
 
     @Test

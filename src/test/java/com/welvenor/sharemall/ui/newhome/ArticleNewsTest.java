@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +16,7 @@ import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.intelligenceservice.IntelligenceServiceWorkerInformationActivity;
+import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Rows;
 import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Worker;
 
 import java.util.List;
@@ -50,10 +50,31 @@ public class ArticleNewsTest {
         assertTrue(texts.toString(), texts.contains("资讯") && texts.contains("政策解读") && texts.contains("工会动态")
                 && texts.contains("新版劳动合同法要点"));
 
-        rowWith(classes.getWindow().getDecorView(), "新版劳动合同法要点").performClick();
+        Rows.click(classes, "新版劳动合同法要点", 0);
         Activity article = TestApp.next(classes);
         texts = TestApp.texts(article);
-        assertTrue(texts.toString(), texts.contains("新版劳动合同法要点") && texts.contains("2026-12-10 08:00:00") && texts.contains("3"));
+        assertTrue(texts.toString(), texts.contains("新版劳动合同法要点") && texts.contains("2026-12-10 08:00:00"));
+        assertTrue(Shadows.shadowOf((WebView) TestApp.find(article, "wv_web")).getLastLoadDataWithBaseURL().data.contains("要点如下"));
+    }
+
+    @Test
+    public void likeAndCollectAreKeptAndTakenBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleWebActivity.class).putExtra("articleId", "413");
+        Activity article = Robolectric.buildActivity(ArticleWebActivity.class, intent).setup().get();
+        TestApp.idle();
+        TextView likes = (TextView) TestApp.find(article, "tv_support_num");
+        int before = Integer.parseInt(likes.getText().toString());
+        TestApp.click(article, "tv_support");
+        TestApp.click(article, "tv_collection");
+        assertEquals(String.valueOf(before + 1), likes.getText().toString());
+        assertTrue(TestApp.texts(article).contains("已收藏"));
+
+        Activity again = Robolectric.buildActivity(ArticleWebActivity.class, intent).setup().get();
+        TestApp.idle();
+        assertTrue(TestApp.texts(again).containsAll(List.of("已点赞", "已收藏", String.valueOf(before + 1))));
+        TestApp.click(again, "tv_support");
+        TestApp.click(again, "tv_collection");
+        assertTrue(TestApp.texts(again).containsAll(List.of("点赞", "收藏", String.valueOf(before))));
     }
 
     @Test
@@ -96,42 +117,10 @@ public class ArticleNewsTest {
         assertTrue(texts.toString(), texts.contains("社会新闻") && texts.contains("本市发布冬季用工指引")
                 && !texts.contains("全国职工技能大赛开幕"));
 
-        rowWith(news.getWindow().getDecorView(), "本市发布冬季用工指引").performClick();
+        Rows.click(news, "本市发布冬季用工指引", 0);
         Intent web = Shadows.shadowOf(news).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("about:blank", web.getStringExtra("webview_content"));
         assertEquals(2, web.getIntExtra("webview_type", 0));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The list row showing text. */
-    static View rowWith(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (group instanceof RecyclerView && shows(child, text)) {
-                    return child;
-                }
-                View found = rowWith(child, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -62,9 +62,20 @@ final class Mine {
         return main;
     }
 
+    /** A view of the mine tab (other tabs hold views of the same ids). */
+    static View view(MainActivity main, String id) {
+        View root = main.getSupportFragmentManager().findFragmentByTag(MineFragment.TAG).getView();
+        View view = root.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName()));
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on the mine tab");
+        }
+        return view;
+    }
+
     /** Taps a row of the mine tab and answers the screen it opened. */
     static Activity open(MainActivity main, String row) {
-        TestApp.click(main, row);
+        view(main, row).performClick();
+        TestApp.idle();
         return TestApp.next(main);
     }
 

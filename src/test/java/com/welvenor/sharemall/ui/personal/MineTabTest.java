@@ -75,7 +75,8 @@ public class MineTabTest {
         assertEquals(count(byState[1]), text(main, "tv_wait_pay_num"));
         assertEquals(count(byState[3]), text(main, "tv_wait_receive_num"));
         assertEquals(String.format("%.2f", user.has("_balance") ? user.get("_balance").getAsDouble() : 0), text(main, "tv_wallet"));
-        ImageView message = (ImageView) TestApp.find(main, "iv_message");
+        assertEquals(user.get("integral").getAsString(), text(main, "tv_vip_score"));
+        ImageView message = (ImageView) Mine.view(main, "iv_message");
         assertEquals(R.mipmap.sharemall_ic_message_point, shadowOf(message.getDrawable()).getCreatedFromResId());
     }
 
@@ -197,7 +198,8 @@ public class MineTabTest {
         JsonElement refund = config.remove("refund");
         MainActivity main = Mine.tab();
         try {
-            TestApp.click(main, "tv_refund");
+            Mine.view(main, "tv_refund").performClick();
+            TestApp.idle();
             assertEquals("未获取到退款配置时间", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(main).getNextStartedActivity());
         } finally {
@@ -215,7 +217,7 @@ public class MineTabTest {
         Mine.tap(comments, "质量很好");
         Activity detail = TestApp.next(comments);
         assertEquals(MyCommentDetailActivity.class, detail.getClass());
-        assertTrue(TestApp.texts(detail).containsAll(List.of("质量很好", "感谢支持")));
+        assertTrue(String.join("|", TestApp.texts(detail)).matches(".*质量很好.*感谢支持.*"));
     }
 
     @Test
@@ -228,6 +230,7 @@ public class MineTabTest {
         assertTrue(TestApp.texts(detail).contains(String.format(detail.getString(R.string.sharemall_format_groupon_ing_tips), "2", "1")));
         androidx.recyclerview.widget.RecyclerView members = (androidx.recyclerview.widget.RecyclerView) TestApp.find(detail, "rv_member");
         assertEquals(2, members.getAdapter().getItemCount());
+        assertTrue(((cn.iwgang.countdownview.CountdownView) TestApp.find(detail, "cv_time_group")).getRemainTime() > 0);
     }
 
     @Test
@@ -264,8 +267,8 @@ public class MineTabTest {
         return n == 0 ? "" : String.valueOf(n);
     }
 
-    private static String text(Activity activity, String id) {
-        return ((TextView) TestApp.find(activity, id)).getText().toString();
+    private static String text(MainActivity main, String id) {
+        return ((TextView) Mine.view(main, id)).getText().toString();
     }
 
     private static void edit(Activity info, String row, String field, String value) {

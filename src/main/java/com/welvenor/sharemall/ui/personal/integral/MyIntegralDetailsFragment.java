@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.welvenor.sharemall.R;
 
 /**
- * The points details part of my points (MineIntegralActivity's fl_integral_record, shown on a tap).
- * The first commit holds no points-ledger data, so it shows a plain line.
+ * The points details part of my points (MineIntegralActivity's fl_integral_record, shown on a tap): its
+ * heading; the app has no call that lists points changes.
  */
 public class MyIntegralDetailsFragment extends Fragment {
 
@@ -22,7 +22,7 @@ public class MyIntegralDetailsFragment extends Fragment {
         TextView view = new TextView(getContext());
         int padding = getResources().getDimensionPixelSize(R.dimen.d_15);
         view.setPadding(padding, padding, padding, padding);
-        view.setText(R.string.integral_details_empty);
+        view.setText(R.string.integral_details_title);
         return view;
     }
 }

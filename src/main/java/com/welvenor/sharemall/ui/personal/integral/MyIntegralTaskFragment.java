@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.welvenor.sharemall.R;
 
 /**
- * The tasks part of my points (MineIntegralActivity's fl_integral_task). The first commit holds no points-task
- * data, so it shows its heading.
+ * The tasks part of my points (MineIntegralActivity's fl_integral_task): its heading; the app has no
+ * call that lists points tasks.
  */
 public class MyIntegralTaskFragment extends Fragment {
 

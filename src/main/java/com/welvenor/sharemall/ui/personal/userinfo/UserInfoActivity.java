@@ -66,6 +66,8 @@ public class UserInfoActivity extends BaseSkinActivity<SharemallActivityUserInfo
         } else if (view.getId() == R.id.ll_id_card) {
             bundle.putString("userIdCard", UserInfoCache.get().getId_card());
             JumpUtil.startForResult(this, PerfectIDCardActivity.class, REQUEST_ID_CARD, bundle);
+        } else if (view.getId() == R.id.ll_wechat_card) {
+            JumpUtil.overlay(this, WechatCardActivity.class);
         }
     }
 

@@ -3,6 +3,7 @@ package com.welvenor.sharemall.ui.personal.userinfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,11 +27,13 @@ import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.data.entity.config.Agreement;
 import com.welvenor.baselibrary.ui.base.BaseSkinActivity;
 import com.welvenor.baselibrary.ui.base.BaseWebviewActivity;
+import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.KeyboardUtils;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.baselibrary.utils.ToastUtils;
 import com.welvenor.baselibrary.utils.glide.GlideShowImageUtils;
 import com.welvenor.business.main.api.MineApi;
+import com.welvenor.business.main.entity.user.UpWechatEntity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.contract.FileUploadContract;
 import com.welvenor.sharemall.databinding.SharemallActivityWechatCardBinding;
@@ -124,7 +127,27 @@ public class WechatCardActivity extends BaseSkinActivity<SharemallActivityWechat
             doWechatCardHelpInfo();
         } else if (v.getId() == R.id.tv_copy_wechat_number) {
             KeyboardUtils.putTextIntoClip(this, UserInfoCache.get().getWechat());
+        } else if (v.getId() == R.id.tv_invited_shop) {
+            doGetUpWechat();
         }
+    }
+
+    /**
+     * Opens the WeChat card of the user who invited me.
+     */
+    private void doGetUpWechat() {
+        RetrofitApiFactory.createApi(MineApi.class)
+                .getUpWechat("")
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(RxSchedulers.compose())
+                .subscribe(new FastObserver<BaseData<UpWechatEntity>>(this) {
+                    @Override
+                    public void onSuccess(BaseData<UpWechatEntity> data) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable(MineInvitedShopActivity.WECHAT_ENTITY, data.getData());
+                        JumpUtil.overlay(getContext(), MineInvitedShopActivity.class, bundle);
+                    }
+                });
     }
 
     private void saveBitmap() {

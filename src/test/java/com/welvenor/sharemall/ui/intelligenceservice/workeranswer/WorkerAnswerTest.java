@@ -62,7 +62,7 @@ public class WorkerAnswerTest {
 
         home = TestApp.start(WorkerAnswerHomeActivity.class);
         assertTrue(TestApp.texts(home).contains("总分：20"));
-        clickInRow(home, OPEN, R.id.tv_answer);
+        Rows.click(home, OPEN, R.id.tv_answer);
         Activity ranking = TestApp.next(home);
         assertTrue(ranking instanceof WorkerAnswerRankingActivity);
         texts = TestApp.texts(ranking);
@@ -125,19 +125,19 @@ public class WorkerAnswerTest {
     @Test
     public void overdueTestOpensTheRankingAndItsReviewInsteadOfAnExam() {
         WorkerAnswerHomeActivity home = TestApp.start(WorkerAnswerHomeActivity.class);
-        clickInRow(home, OVERDUE, R.id.tv_answer);
+        Rows.click(home, OVERDUE, R.id.tv_answer);
         Activity ranking = TestApp.next(home);
         assertTrue(ranking instanceof WorkerAnswerRankingActivity);
         assertTrue(TestApp.texts(ranking).contains("我的排名：未上榜"));
 
-        clickInRow(home, OVERDUE, R.id.tv_leaderboard);
+        Rows.click(home, OVERDUE, R.id.tv_leaderboard);
         Activity review = TestApp.next(home);
         List<String> texts = TestApp.texts(review);
         assertTrue(texts.toString(), texts.contains("答案解析") && texts.contains("正确答案：B") && !texts.contains("提交"));
     }
 
     private static WorkerAnswerActivity openExam(WorkerAnswerHomeActivity home) {
-        clickInRow(home, OPEN, R.id.tv_answer);
+        Rows.click(home, OPEN, R.id.tv_answer);
         return (WorkerAnswerActivity) TestApp.next(home);
     }
 
@@ -157,29 +157,5 @@ public class WorkerAnswerTest {
         confirm.findViewById(R.id.tv_commit).performClick();
         TestApp.idle();
         return TestApp.next(exam);
-    }
-
-    static void clickInRow(Activity activity, String title, int id) {
-        row(activity.getWindow().getDecorView(), title).findViewById(id).performClick();
-        TestApp.idle();
-    }
-
-    /** The list row that shows title. */
-    private static View row(View view, String title) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                TextView name = child.findViewById(R.id.tv_title);
-                if (group instanceof androidx.recyclerview.widget.RecyclerView && name != null && title.contentEquals(name.getText())) {
-                    return child;
-                }
-                View found = row(child, title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
+import com.welvenor.sharemall.ui.personal.integral.MineIntegralActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,24 @@ public class IntegralMallTest {
         assertTrue(category instanceof IntegralCouponActivity);
         assertTrue(TestApp.texts(category).contains("5元无门槛优惠钥匙"));
         assertFalse(TestApp.texts(category).contains("保温杯"));
+
+        TestApp.click(main, "rl_my_integral");
+        assertTrue(TestApp.next(main) instanceof MineIntegralActivity);
+        TestApp.click(main, "rl_convert_record");
+        assertTrue(TestApp.next(main) instanceof ConvertRecordActivity);
+    }
+
+    @Test
+    public void bannerOfAPointsItemOpensIt() {
+        Points.signIn(0);
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main, "rb_integral_mall");
+        IntegralMallFragment mall = (IntegralMallFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(IntegralMallFragment.class.getName());
+        mall.onPageClick(null, 2);
+        Activity detail = TestApp.next(main);
+        assertTrue(detail instanceof IntegralGoodDetailActivity);
+        assertTrue(TestApp.texts(detail).contains("保温杯"));
     }
 
     @Test

@@ -86,9 +86,7 @@ public class IntegralOrdersTest {
     @Test
     public void unpaidOrderDetailOffersPayingAndCancelling() {
         JsonObject user = Points.signIn(1000);
-        Points.addAddress(user);
-        String addressId = Store.str(TestApp.server().store.find("addresses", "_uid", Store.str(user, "id")), "address_id");
-        String id = Points.redeem("622", 8, "800", addressId, null);
+        String id = Points.redeem("622", 8, "800", Points.addAddress(user, "示例路2号"), null);
 
         ConvertDetailActivity detail = Points.open(ConvertDetailActivity.class, "order_id", id);
         assertTrue(TestApp.texts(detail).contains(detail.getString(R.string.integral_tip_order_wait_pay)));

@@ -16,6 +16,7 @@ import com.welvenor.baselibrary.data.entity.base.BaseData;
 import com.welvenor.business.main.api.IntegralApi;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
+import com.welvenor.sharemall.ui.personal.address.AddressManageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,8 @@ public class IntegralRedeemTest {
         assertTrue(result instanceof IntegralPayResultActivity);
         assertTrue(TestApp.texts(result).contains("500积分"));
         assertEquals(100, Points.balance(user));
+        TestApp.click(result, "tv_read_order");
+        assertTrue(TestApp.next(result) instanceof ConvertRecordActivity);
     }
 
     @Test
@@ -105,9 +108,23 @@ public class IntegralRedeemTest {
     @Test
     public void physicalItemGoesToTheAddressAndPostageToThePayPage() {
         JsonObject user = Points.signIn(1100);
-        Points.addAddress(user);
-        assertTrue(confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "625")) instanceof IntegralPayResultActivity);
+        String picked = Points.addAddress(user, "示例路2号");
+        Points.addAddress(user, "示例路3号");
+        IntegralGoodDetailActivity gloves = Points.open(IntegralGoodDetailActivity.class, "good_id", "625");
+        assertTrue(TestApp.texts(gloves).contains("收货地址：示例路3号"));
+        TestApp.click(gloves, "cl_address");
+        ShadowActivity.IntentForResult request = shadowOf(gloves).getNextStartedActivityForResult();
+        shadowOf(gloves).getNextStartedActivity();
+        assertEquals(IntegralGoodDetailActivity.REQUEST_ADDRESS, request.requestCode);
+        Activity addresses = Robolectric.buildActivity(AddressManageActivity.class, request.intent).setup().get();
+        TestApp.idle();
+        Points.clickText(addresses, "示例路2号");
+        shadowOf(gloves).receiveResult(request.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        TestApp.idle();
+        assertTrue(confirm(gloves) instanceof IntegralPayResultActivity);
         assertEquals(800, Points.balance(user));
+        JsonObject order = TestApp.server().store.find("integral_orders", "uid", Store.str(user, "id"));
+        assertEquals(picked, Store.str(order, "address_id"));
 
         Activity pay = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "622"));
         assertTrue(pay instanceof IntegralGoodPayActivity);

@@ -47,12 +47,13 @@ final class Points {
         return user;
     }
 
-    /** Gives the user a delivery address. */
-    static void addAddress(JsonObject user) {
+    /** Gives the user a delivery address; its id. */
+    static String addAddress(JsonObject user, String fullName) {
         Store store = TestApp.server().store;
         String id = store.newId();
         store.add("addresses", Store.obj("address_id", id, "maid", id, "_uid", Store.str(user, "id"),
-                "name", "李四", "tel", Store.str(user, "phone"), "full_name", "示例路2号"));
+                "name", "李四", "tel", Store.str(user, "phone"), "full_name", fullName));
+        return id;
     }
 
     static int balance(JsonObject user) {

@@ -18,6 +18,7 @@ import com.welvenor.business.main.api.CouponApi;
 import com.welvenor.business.main.entity.coupon.ShopGoodsCoupon;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
+import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.ui.personal.coupon.CouponCenterActivity;
 import com.welvenor.sharemall.ui.personal.coupon.CouponGoodsListActivity;
 import com.welvenor.sharemall.ui.personal.coupon.MineCouponFragment;
@@ -65,7 +66,10 @@ public class CouponTest {
         give(user, "平台券", "", 2, "901", 1);
         give(user, "店铺券B", "801", 1, null, 1);
         give(user, "用过的券", "801", 1, null, 3);
-        MyCouponActivity coupons = Wallets.open(MyCouponActivity.class);
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main, "rb_mine");
+        TestApp.click(main, "ll_vip_coupon");
+        MyCouponActivity coupons = (MyCouponActivity) TestApp.next(main);
 
         List<?> shops = Wallets.rows(tab(coupons, 0));
         assertEquals(2, shops.size());
@@ -146,15 +150,17 @@ public class CouponTest {
     @Test
     public void theCouponCenterGivesEachCouponOnce() {
         Wallets.signIn();
-        Activity center = Wallets.open(CouponCenterActivity.class);
+        MyCouponActivity coupons = Wallets.open(MyCouponActivity.class);
+        tab(coupons, 0).getView().findViewById(R.id.tv_coupon_center).performClick();
+        Activity center = TestApp.next(coupons);
+        assertTrue(center instanceof CouponCenterActivity);
         Wallets.tap(center, "领取");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.texts(center).contains("已领取"));
         String taken = ((com.welvenor.business.main.entity.coupon.GoodsCoupon) Wallets.rows(center).get(0)).getId();
         assertEquals("您已领取过该优惠券", RetrofitApiFactory.createApi(CouponApi.class).getCoupon(taken).blockingFirst().getErrmsg());
 
-        Activity mine = Wallets.open(MyCouponActivity.class);
-        List<?> shops = Wallets.rows(tab((FragmentActivity) mine, 0));
+        List<?> shops = Wallets.rows(tab(Wallets.open(MyCouponActivity.class), 0));
         assertEquals(taken, ((ShopGoodsCoupon) shops.get(0)).getCoupon_list().get(0).getId());
     }
 }

@@ -64,8 +64,9 @@ public class WalletTest {
     public void useGoesToTheMallTab() {
         Wallets.signIn();
         MainActivity main = TestApp.start(MainActivity.class);
-        TestApp.click(main, "rb_course");
-        Activity wallet = Wallets.open(MyWalletActivity.class);
+        TestApp.click(main, "rb_mine");
+        TestApp.click(main, "ll_wallet");
+        Activity wallet = TestApp.next(main);
         assertFalse(wallet.isFinishing());
         TestApp.click(wallet, "tv_use");
         assertTrue(wallet.isFinishing());

@@ -3,6 +3,8 @@ package com.welvenor.sharemall.ui.personal.wallet;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.welvenor.baselibrary.data.api.LoginApi;
@@ -69,14 +71,21 @@ final class Wallets {
         return open(type, new Intent());
     }
 
-    /** Clicks the nearest clickable view around the first view that shows this text. */
+    /** Clicks the nearest clickable view around the view that shows this text (exactly, else in part). */
     static void tap(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> view instanceof EditText);
         if (found.isEmpty()) {
             throw new AssertionError("no \"" + text + "\" shown");
         }
         View view = found.get(0);
+        for (View each : found) {
+            if (each instanceof TextView && ((TextView) each).getText().toString().equals(text)) {
+                view = each;
+                break;
+            }
+        }
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
