@@ -7,7 +7,6 @@ import com.welvenor.sharemall.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
@@ -15,10 +14,10 @@ import java.io.File;
  * The README's start command: starts the replacement server and MainActivity, then, for each view
  * id named in -Dclicks (comma separated, e.g. rb_mine,tv_setting), clicks it as a user would and
  * follows the screen it opens. After each step it prints what the screen shows and saves a PNG
- * under target/screens/.
+ * under target/screens/ (drawn with -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on
+ * x86_64 Linux only; elsewhere the PNG stays blank).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
