@@ -37,8 +37,8 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Sets the layout's item, position and doClick variables; a layout without doClick is clicked as
-     * a whole row.
+     * Sets the layout's item, position and doClick variables; a row whose layout does not bind
+     * doClick to its root is clicked as a whole row too.
      */
     public void bindData(T item) {
         if (binding == null) {
@@ -46,10 +46,11 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         }
         binding.setVariable(BR.item, item);
         binding.setVariable(BR.position, position);
-        if (!binding.setVariable(BR.doClick, (View.OnClickListener) this::doClick)) {
+        binding.setVariable(BR.doClick, (View.OnClickListener) this::doClick);
+        binding.executePendingBindings();
+        if (!binding.getRoot().hasOnClickListeners()) {
             binding.getRoot().setOnClickListener(this::doClick);
         }
-        binding.executePendingBindings();
     }
 
     public void doClick(View view) {

@@ -163,6 +163,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getTitle() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, data != null ? data.getTime() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, data != null ? data.getOrganizer() : null);
+            if (data != null) {
+                // The join button names what it does in the activity's current state.
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoin, data.getBtnText());
+            }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbLove, checkedListener, (androidx.databinding.InverseBindingListener) null);

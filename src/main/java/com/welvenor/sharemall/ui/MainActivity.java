@@ -34,6 +34,8 @@ public class MainActivity extends RxAppCompatActivity implements RadioGroup.OnCh
     private static final SparseArray<Class<? extends Fragment>> TABS = new SparseArray<>();
 
     static {
+        TABS.put(R.id.rb_intelligence_service, com.welvenor.sharemall.ui.intelligenceservice.IntelligenceServiceFragment.class);
+        TABS.put(R.id.rb_activity, com.welvenor.sharemall.ui.activity.Activity2Fragment.class);
         TABS.put(R.id.rb_integral_mall, com.welvenor.sharemall.ui.personal.integralmall.IntegralMallFragment.class);
         TABS.put(R.id.rb_mine, com.welvenor.sharemall.ui.personal.MineFragment.class);
         TABS.put(R.id.rb_course, com.welvenor.sharemall.ui.personal.course.CourseFragment.class);
