@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -217,6 +218,7 @@ public class ActivityJobsTest {
 
         pay = payScreen(main, "亲子手工课");
         assertTrue(TestApp.texts(pay).contains("¥9.9"));
+        drainStarted(pay);
         TestApp.click(pay, "cb_pay_ali");
         TestApp.click(pay, "tv_confirm");
         TestApp.click(pay, "cb_pay_wechat");
@@ -245,12 +247,20 @@ public class ActivityJobsTest {
                     .putExtra("articleId", c[0])).setup().get();
             TestApp.idle();
             assertEquals(c[1], text(detail, "tv_join"));
-            while (shadowOf(detail).getNextStartedActivity() != null) {
-                // only what the tap opens counts
-            }
+            // Only a button that can do nothing now is greyed.
+            android.graphics.drawable.Drawable background = TestApp.find(detail, "tv_join").getBackground();
+            assertEquals(c[0], c[2] == null, background instanceof ColorDrawable && ((ColorDrawable) background).getColor() == 0xFF999999);
+            drainStarted(detail);
             TestApp.click(detail, "tv_join");
             Intent opened = shadowOf(detail).getNextStartedActivity();
             assertEquals(c[0], c[2], opened == null ? null : opened.getComponent().getClassName());
+        }
+    }
+
+    /** Forgets what was opened so far, so that only what comes next counts. */
+    private static void drainStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // dropped
         }
     }
 

@@ -136,6 +136,9 @@ public class MallServiceTest {
         opens(s -> s.startCourseCate(from, "501"), CourseCateActivity.class, "CourseType", 1);
         opens(s -> s.startActivityCourse(from), HomeCourseActivity.class, null, null);
 
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // drop what the screens above asked of the main screen (permission prompts)
+        }
         ServiceFactory.get().getMallService().startVipGoodDetailWeb(from, "V1");
         ServiceFactory.get().getMallService().startArticleWeb(from, "");
         assertNull(shadowOf(from).peekNextStartedActivity());

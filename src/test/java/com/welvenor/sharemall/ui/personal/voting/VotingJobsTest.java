@@ -20,8 +20,10 @@ import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.data.VoteListEntity;
+import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.ui.activity.ActivityDetailActivity;
 import com.welvenor.sharemall.ui.activity.ServiceUser;
+import com.welvenor.sharemall.ui.intelligenceservice.IntelligenceServiceFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -99,9 +100,7 @@ public class VotingJobsTest {
         assertEquals("请先完成问卷", ShadowToast.getTextOfLatestToast());
 
         // Answer on the page the screen shows, as its form would post it.
-        String page = ((ShadowWebView) shadowOf((android.webkit.WebView) TestApp.find(signUp, "wv_content"))).getLastLoadedUrl();
-        String form = page.substring(page.indexOf('?') + 1) + "&answer[]=" + java.net.URLEncoder.encode("张师傅", "UTF-8");
-        assertEquals(0, post(page.substring(0, page.indexOf("wenjuan/")) + "wenjuan/api/answer", form));
+        assertEquals(0, answer(signUp, "&answer[]=" + java.net.URLEncoder.encode("张师傅", "UTF-8")));
         TestApp.click(signUp, "tv_confirm");
         Activity upload = TestApp.next(signUp);
         ServiceUser.type(upload, "et_name", "我的师傅");
@@ -147,6 +146,22 @@ public class VotingJobsTest {
         assertTrue(work.get("cover_url").getAsString().contains("files/"));
     }
 
+    @Test
+    public void questionnaireIconIsAnsweredThenSubmitted() throws Exception {
+        ServiceUser.signInNew();
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main, "rb_intelligence_service");
+        ServiceUser.tap(main.getSupportFragmentManager().findFragmentByTag(IntelligenceServiceFragment.TAG).getView(), "问卷调查");
+        Activity wenJuan = TestApp.next(main);
+        assertTrue(wenJuan instanceof WenJuanActivity);
+        TestApp.click(wenJuan, "tv_confirm");
+        assertEquals("请先完成问卷", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, answer(wenJuan, "&answer[]=" + java.net.URLEncoder.encode("多开夜宵", "UTF-8")));
+        assertEquals(0, answer(wenJuan, "&answer[]=a&answer[]=b"));
+        TestApp.click(wenJuan, "tv_confirm");
+        assertTrue(wenJuan.isFinishing());
+    }
+
     /** An activity's detail, then its join button. */
     private static Activity join(String actId) {
         Activity detail = Robolectric.buildActivity(ActivityDetailActivity.class,
@@ -167,6 +182,13 @@ public class VotingJobsTest {
 
     private static JsonObject myWork(JsonObject user, String actId) {
         return MallServer.where(TestApp.server().store.t("works"), "act_id", actId, "_uid", user.get("id").getAsString()).get(0);
+    }
+
+    /** Posts answers to the questionnaire page the screen's web view shows, as its form would. */
+    private static int answer(Activity screen, String answers) throws Exception {
+        String page = shadowOf((android.webkit.WebView) TestApp.find(screen, "wv_content")).getLastLoadedUrl();
+        return post(page.substring(0, page.indexOf("wenjuan/")) + "wenjuan/api/answer",
+                page.substring(page.indexOf('?') + 1) + answers);
     }
 
     private static int post(String url, String form) throws Exception {
