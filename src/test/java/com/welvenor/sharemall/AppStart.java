@@ -1,21 +1,27 @@
 package com.welvenor.sharemall;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
 
 import com.welvenor.sharemall.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.File;
 
 /**
- * The README's start command: starts the replacement server and MainActivity, then, for each view
- * id named in -Dclicks (comma separated, e.g. rb_mine,tv_setting), clicks it as a user would and
- * follows the screen it opens. After each step it prints what the screen shows and saves a PNG
- * under target/screens/ (drawn with -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on
- * x86_64 Linux only; elsewhere the PNG stays blank).
+ * The README's start command: starts the replacement server and MainActivity, then takes the steps
+ * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id and
+ * follows the screen the tap opens; "et_phone=13800000001" types into that field. After each step it
+ * prints what the screen shows and saves a PNG under target/screens/ (drawn with
+ * -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on x86_64 Linux only; elsewhere the
+ * PNG stays blank).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -24,19 +30,43 @@ public class AppStart {
     public void start() throws Exception {
         Activity screen = TestApp.start(MainActivity.class);
         show(screen, 0);
-        String clicks = System.getProperty("clicks", "");
         int step = 1;
-        for (String id : clicks.split(",")) {
-            if (id.trim().isEmpty()) {
+        for (String action : System.getProperty("steps", "").split(",")) {
+            if (action.trim().isEmpty()) {
                 continue;
             }
-            TestApp.click(screen, id.trim());
-            android.content.Intent opened = org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity();
-            if (opened != null) {
-                screen = TestApp.next(screen);
+            String[] typed = action.trim().split("=", 2);
+            if (typed.length == 2) {
+                ((TextView) TestApp.find(screen, typed[0])).setText(typed[1]);
+            } else {
+                TestApp.click(screen, typed[0]);
+                screen = follow(screen);
             }
             show(screen, step++);
         }
+    }
+
+    /**
+     * The screen a tap opened, from the screen itself or from the application (the sign-in screen).
+     */
+    private static Activity follow(Activity screen) throws ClassNotFoundException {
+        Intent fromApp = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (Shadows.shadowOf(screen).peekNextStartedActivity() != null) {
+            return TestApp.next(screen);
+        }
+        if (fromApp != null) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return open(fromApp);
+        }
+        return screen;
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        TestApp.idle();
+        return activity;
     }
 
     private static void show(Activity screen, int step) throws Exception {
