@@ -1,34 +1,56 @@
 package com.welvenor.sharemall;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.welvenor.baselibrary.data.api.LoginApi;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.entity.base.AccessTokenEntity;
+import com.welvenor.baselibrary.data.entity.base.BaseData;
+import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
+import com.welvenor.baselibrary.ui.BaseRViewAdapter;
+import com.welvenor.sharemall.ui.login.LoginActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import mallserver.MallServer;
+import mallserver.Store;
+
+import static org.junit.Assert.assertEquals;
 
 /**
  * Runs the app as a user would under Robolectric: one replacement server for the whole test run,
  * the app's base URLs pointed at it, network calls made at once so that a test only has to let the
- * main looper run to see their results, and helpers to click views and read what a screen shows.
+ * main looper run to see their results, fresh signed-in users of a test's own, and helpers to click,
+ * type into and read what a screen shows.
  */
 public final class TestApp {
 
     private static MallServer server;
+    private static int phones;
 
     private TestApp() {
     }
@@ -50,6 +72,73 @@ public final class TestApp {
         }
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         return server;
+    }
+
+    public static Store store() {
+        return server().store;
+    }
+
+    /** A phone number that no user of the server has yet. */
+    public static String newPhone() {
+        return String.format("137%08d", ++phones);
+    }
+
+    /** Registers a new user through the app's LoginApi and signs in as them; the server's row. */
+    public static JsonObject register() {
+        String phone = newPhone();
+        store().smsCodes.put(phone, "246810");
+        keep(RetrofitApiFactory.createApi(LoginApi.class)
+                .doRegister(phone, "246810", "abc12345", null, null, null, null, "register_phone").blockingFirst());
+        return store().find("users", "phone", phone);
+    }
+
+    /**
+     * Adds a new worker with a complete real-name profile and the given fields (name, value, ...) to
+     * the server and signs in as them through the app's LoginApi; the server's row.
+     */
+    public static JsonObject signInNew(Object... fields) {
+        String phone = newPhone();
+        JsonObject user = store().add("users", Store.obj("phone", phone, "_password", "123456", "nickname", "工友" + phone.substring(7),
+                "real_name", "李工", "id_card", "110101199001011234", "employer", "示例机械厂", "auth_type", "1"));
+        for (int i = 0; i < fields.length; i += 2) {
+            Store.set(user, (String) fields[i], fields[i + 1]);
+        }
+        signIn(phone, "123456");
+        return user;
+    }
+
+    /** Signs in through the app's LoginApi and keeps the token and profile where the app reads them. */
+    public static void signIn(String phone, String password) {
+        server();
+        keep(RetrofitApiFactory.createApi(LoginApi.class).doLogin(null, password, phone, null, null, null, "login_phone").blockingFirst());
+    }
+
+    private static void keep(BaseData<UserInfoEntity> answer) {
+        assertEquals(answer.getErrmsg(), 0, answer.getErrcode());
+        AccessTokenCache.put(answer.getData().getToken());
+        UserInfoCache.put(answer.getData());
+    }
+
+    /** Types the phone and password on the login screen and taps confirm; the login screen. */
+    public static LoginActivity signInOnScreen(String phone, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, "et_phone", phone);
+        type(login, "et_password", password);
+        click(login, "tv_confirm");
+        return login;
+    }
+
+    /** Forgets the signed-in user's token and profile. */
+    public static void signOut() {
+        AccessTokenCache.put(new AccessTokenEntity());
+        UserInfoCache.put(new UserInfoEntity());
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent extras) {
+        server();
+        T activity = Robolectric.buildActivity(type, extras.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        idle();
+        return activity;
     }
 
     public static <T extends Activity> T start(Class<T> activityClass) {
@@ -82,6 +171,99 @@ public final class TestApp {
         idle();
     }
 
+    public static void type(Activity activity, String idName, String text) {
+        ((EditText) find(activity, idName)).setText(text);
+        idle();
+    }
+
+    /** Opens an editor from a row of screen, saves a value there and hands its result back. */
+    public static void edit(Activity screen, String row, String field, String value, String save) {
+        click(screen, row);
+        Intent request = Shadows.shadowOf(screen).peekNextStartedActivity();
+        Activity editor = next(screen);
+        type(editor, field, value);
+        click(editor, save);
+        Shadows.shadowOf(screen).receiveResult(request, Shadows.shadowOf(editor).getResultCode(), Shadows.shadowOf(editor).getResultIntent());
+        idle();
+    }
+
+    /**
+     * The first shown text (not a field) under root that is text, else the first that contains it;
+     * null when none.
+     */
+    public static View findText(View root, String text) {
+        View view = findText(root, text, true);
+        return view != null ? view : findText(root, text, false);
+    }
+
+    private static View findText(View view, String text, boolean whole) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            String shown = ((TextView) view).getText().toString();
+            if (whole ? shown.equals(text) : shown.contains(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text, whole);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the clickable view around the text (see findText), as a finger on it would. */
+    public static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the view id of the list row that shows text (the whole row when id is 0). */
+    public static void clickRow(Activity activity, String text, int id) {
+        View row = findText(activity.getWindow().getDecorView(), text, true);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text + " in " + texts(activity));
+        }
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        idle();
+    }
+
+    /** The rows of a list screen or fragment of the base library (its adapter's items). */
+    public static List<?> items(Object screen) {
+        try {
+            for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
+                for (Field field : type.getDeclaredFields()) {
+                    if (field.getName().equals("adapter")) {
+                        field.setAccessible(true);
+                        return ((BaseRViewAdapter<?, ?>) field.get(screen)).getItems();
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("no list on " + screen);
+    }
+
     /**
      * The activity the last startActivity of the given one opened, started and shown.
      */
@@ -105,8 +287,15 @@ public final class TestApp {
      * Every text shown on the screen, in view order.
      */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Every text shown under a view, in view order.
+     */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 

@@ -20,10 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.welvenor.baselibrary.data.cache.AccessTokenCache;
-import com.welvenor.baselibrary.data.cache.UserInfoCache;
-import com.welvenor.baselibrary.data.entity.base.AccessTokenEntity;
-import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.R;
@@ -52,8 +48,7 @@ public class ActivityJobsTest {
     @Before
     @After
     public void signOut() {
-        AccessTokenCache.put(new AccessTokenEntity());
-        UserInfoCache.put(new UserInfoEntity());
+        TestApp.signOut();
     }
 
     @Test
@@ -63,13 +58,13 @@ public class ActivityJobsTest {
         View tab = serviceTab(main);
         RecyclerView icons = tab.findViewById(R.id.rv_data);
         assertEquals(TestApp.server().store.t("icons").size(), icons.getAdapter().getItemCount());
-        assertTrue(ServiceUser.texts(tab).contains("问卷调查"));
+        assertTrue(TestApp.texts(tab).contains("问卷调查"));
 
         ViewPager pager = tab.findViewById(R.id.vp_activity);
-        assertTrue(ServiceUser.texts(page(pager, 0)).contains("职工趣味运动会"));
+        assertTrue(TestApp.texts(page(pager, 0)).contains("职工趣味运动会"));
         pager.setCurrentItem(3);
         TestApp.idle();
-        List<String> ended = ServiceUser.texts(page(pager, 3));
+        List<String> ended = TestApp.texts(page(pager, 3));
         assertTrue(ended.contains("秋季登山活动"));
         assertFalse(ended.contains("职工趣味运动会"));
 
@@ -85,7 +80,7 @@ public class ActivityJobsTest {
         ServiceUser.signInNew();
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "rb_activity");
-        List<String> shown = ServiceUser.texts(main.getSupportFragmentManager().findFragmentByTag(Activity2Fragment.TAG).getView());
+        List<String> shown = TestApp.texts(main.getSupportFragmentManager().findFragmentByTag(Activity2Fragment.TAG).getView());
         assertTrue(shown.contains("热门活动"));
         assertTrue(shown.contains("线上活动"));
         assertFalse(shown.contains("推荐课程"));
@@ -108,7 +103,7 @@ public class ActivityJobsTest {
 
         int shares = TestApp.server().store.t("shares").size();
         TestApp.click(detail, "iv_setting");
-        ServiceUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
+        TestApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "微信好友");
         assertEquals(shares + 1, TestApp.server().store.t("shares").size());
     }
 
@@ -125,13 +120,13 @@ public class ActivityJobsTest {
         View row = TestApp.find(comments, "mxrv");
         frame(row);
 
-        ServiceUser.type(comments, "et_comment_content", "我也报名了");
+        TestApp.type(comments, "et_comment_content", "我也报名了");
         TestApp.click(comments, "tv_comment");
         frame(row);
         assertTrue(TestApp.texts(comments).toString(), TestApp.texts(comments).contains("我也报名了"));
 
         // A tap on a comment makes the next post a reply to its author.
-        ServiceUser.tap(row, "去年参加过，很有意思！");
+        TestApp.tap(row, "去年参加过，很有意思！");
         ((TextView) TestApp.find(comments, "et_comment_content")).setText("带上孩子吗");
         TestApp.find(comments, "tv_comment").performClick();
         TestApp.idle();
@@ -143,16 +138,16 @@ public class ActivityJobsTest {
 
         JsonObject first = TestApp.server().store.find("activity_comments", "id", "102");
         int loves = first.get("love_num").getAsInt();
-        View firstRow = parentRow(ServiceUser.find(row, "可以带孩子吗？"));
+        View firstRow = parentRow(TestApp.findText(row, "可以带孩子吗？"));
         firstRow.findViewById(R.id.cb_give_like).performClick();
         TestApp.idle();
         assertEquals(loves + 1, first.get("love_num").getAsInt());
         frame(row);
-        firstRow = parentRow(ServiceUser.find(row, "可以带孩子吗？"));
+        firstRow = parentRow(TestApp.findText(row, "可以带孩子吗？"));
 
         firstRow.findViewById(R.id.tv_report).performClick();
         TestApp.idle();
-        ServiceUser.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不当言论");
+        TestApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不当言论");
         JsonObject report = TestApp.server().store.t("reports").get(TestApp.server().store.t("reports").size() - 1);
         assertEquals("102", report.get("act_com_id").getAsString());
         assertEquals("1", report.get("type").getAsString());
@@ -167,15 +162,15 @@ public class ActivityJobsTest {
         Activity join = TestApp.next(detail);
         View joinButton = TestApp.find(join, "tv_join");
         assertTrue(joinButton.isEnabled());
-        ServiceUser.type(join, "et_phone", "1380000");
+        TestApp.type(join, "et_phone", "1380000");
         assertFalse(joinButton.isEnabled());
-        ServiceUser.type(join, "et_phone", "13812345678");
-        ServiceUser.type(join, "et_id_no", "11010119900307");
+        TestApp.type(join, "et_phone", "13812345678");
+        TestApp.type(join, "et_id_no", "11010119900307");
         assertFalse(joinButton.isEnabled());
-        ServiceUser.type(join, "et_id_no", "110101199003071234");
-        ServiceUser.type(join, "et_name", "");
+        TestApp.type(join, "et_id_no", "110101199003071234");
+        TestApp.type(join, "et_name", "");
         assertFalse(joinButton.isEnabled());
-        ServiceUser.type(join, "et_name", "王小明");
+        TestApp.type(join, "et_name", "王小明");
         assertTrue(joinButton.isEnabled());
 
         // At most limit_num (2) places each.
@@ -199,7 +194,7 @@ public class ActivityJobsTest {
         TestApp.click(main, "tv_joined");
         Activity joined = TestApp.next(main);
         ViewPager pager = (ViewPager) TestApp.find(joined, "vp_activity");
-        ServiceUser.tap(page(pager, 0), "职工趣味运动会");
+        TestApp.tap(page(pager, 0), "职工趣味运动会");
         Activity mine = TestApp.next(joined);
         assertTrue(mine instanceof ActivityDetail2Activity);
         assertTrue(TestApp.texts(mine).contains("职工趣味运动会"));
@@ -281,7 +276,7 @@ public class ActivityJobsTest {
     private static ActivityDetailActivity openDetail(MainActivity main, String title) {
         View all = page(serviceTab(main).findViewById(R.id.vp_activity), 0);
         frame(all.findViewById(R.id.xrv_data), 20000);
-        ServiceUser.tap(all, title);
+        TestApp.tap(all, title);
         return (ActivityDetailActivity) TestApp.next(main);
     }
 

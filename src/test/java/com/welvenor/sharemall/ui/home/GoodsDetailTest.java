@@ -48,7 +48,7 @@ public class GoodsDetailTest {
 
     @Test
     public void chosenSpecGoesIntoTheCart() {
-        Mall.signInFresh();
+        TestApp.register();
         FragmentActivity detail = detail("G001");
         assertTrue(TestApp.texts(detail).contains("保温效果很好"));
         TestApp.click(detail, "tv_add_shop_cart");

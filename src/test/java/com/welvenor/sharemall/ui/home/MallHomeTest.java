@@ -31,7 +31,7 @@ public class MallHomeTest {
         List<String> texts = TestApp.texts(main);
         assertTrue(texts.toString(), texts.contains("日用品") && texts.contains("精选专区"));
 
-        Mall.tap(main, "日用品");
+        TestApp.tap(main, "日用品");
         Activity goods = TestApp.next(main);
         assertEquals(CategoryGoodsActivity.class, goods.getClass());
         texts = TestApp.texts(goods);
@@ -47,7 +47,7 @@ public class MallHomeTest {
 
     @Test
     public void signingInTwiceOnOneDayIsRefused() {
-        Mall.signInFresh();
+        TestApp.register();
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "tv_sign");
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());

@@ -46,7 +46,7 @@ public class StoreDetailTest {
 
     @Test
     public void storeShowsItsGoodsAndCategoriesAndTogglesFollowing() {
-        Mall.signInFresh();
+        TestApp.register();
         Activity store = store("801");
         List<String> texts = TestApp.texts(store);
         assertTrue(texts.toString(), texts.contains("不锈钢保温杯") && texts.contains("劳保手套（10双）"));
@@ -70,15 +70,15 @@ public class StoreDetailTest {
 
     @Test
     public void storeCouponIsCollectedOnce() {
-        Mall.signInFresh();
+        TestApp.register();
         Activity store = store("801");
-        Mall.tap(store, "满50减10  领取");
+        TestApp.tap(store, "满50减10  领取");
         assertTrue(TestApp.texts(store).toString(), TestApp.texts(store).contains("满50减10\n满50减10  已领取"));
     }
 
     @Test
     public void physicalStoreListsMealsNavigatesAndTakesABill() {
-        Mall.signInFresh();
+        TestApp.register();
         Activity store = store("802");
         assertTrue(TestApp.texts(store).contains("早餐套餐  ¥8.00"));
         TestApp.click(store, "tv_meals_all");

@@ -6,8 +6,6 @@ import android.app.Activity;
 
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
-import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Rows;
-import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Worker;
 import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.WorkerAnswerHomeActivity;
 
 import java.util.List;
@@ -25,7 +23,7 @@ public class ServiceTabTest {
     @Test
     public void serviceTabOpensTestsArticlesAndNews() {
         TestApp.server();
-        Worker.signIn();
+        TestApp.signInNew();
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "rb_intelligence_service");
 
@@ -38,11 +36,11 @@ public class ServiceTabTest {
         List<String> texts = TestApp.texts(TestApp.next(main));
         assertTrue(texts.toString(), texts.containsAll(List.of("资讯", "政策解读", "新版劳动合同法要点")));
 
-        Rows.click(main, "法律援助", 0);
+        TestApp.clickRow(main, "法律援助", 0);
         texts = TestApp.texts(TestApp.next(main));
         assertTrue(texts.toString(), texts.containsAll(List.of("法律援助", "工伤认定申请流程")));
 
-        Rows.click(main, "新闻头条", 0);
+        TestApp.clickRow(main, "新闻头条", 0);
         texts = TestApp.texts(TestApp.next(main));
         assertTrue(texts.toString(), texts.containsAll(List.of("新闻头条", "全国职工技能大赛开幕")));
     }

@@ -16,7 +16,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.base.AccessTokenEntity;
-import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,18 +46,17 @@ public class AccountTest {
     @Before
     @After
     public void signOut() {
-        AccessTokenCache.put(new AccessTokenEntity());
-        UserInfoCache.put(new UserInfoEntity());
+        TestApp.signOut();
     }
 
     @Test
     public void signInWithWrongThenRightPassword() {
-        LoginActivity login = signIn("13800000001", "wrong-password");
+        LoginActivity login = TestApp.signInOnScreen("13800000001", "wrong-password");
         assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(AccessTokenCache.get().getToken());
         assertNull(shadowOf(login).getNextStartedActivity());
 
-        signIn("13800000001", "123456");
+        TestApp.signInOnScreen("13800000001", "123456");
         assertEquals(MainActivity.class.getName(), opened().getComponent().getClassName());
         assertTrue(AccessTokenCache.get().getToken().length() > 0);
         assertEquals("王小明", UserInfoCache.get().getReal_name());
@@ -77,7 +74,7 @@ public class AccountTest {
 
     @Test
     public void tokenIsKeptAcrossRestart() throws Exception {
-        signIn("13800000001", "123456");
+        TestApp.signInOnScreen("13800000001", "123456");
         String token = AccessTokenCache.get().getToken();
         forget(AccessTokenCache.class, "token");
         forget(UserInfoCache.class, "userInfo");
@@ -107,17 +104,17 @@ public class AccountTest {
         LoginActivity login = TestApp.start(LoginActivity.class);
         TestApp.click(login, "tv_forget_password");
         Activity forget = TestApp.next(login);
-        type(forget, "et_mobile", phone);
+        TestApp.type(forget, "et_mobile", phone);
         TestApp.click(forget, "tv_get_code");
-        type(forget, "et_code", TestApp.server().store.smsCodes.get(phone));
-        type(forget, "et_password", "second2");
-        type(forget, "et_password_confirm", "second2");
+        TestApp.type(forget, "et_code", TestApp.server().store.smsCodes.get(phone));
+        TestApp.type(forget, "et_password", "second2");
+        TestApp.type(forget, "et_password_confirm", "second2");
         TestApp.click(forget, "tv_confirm");
         assertTrue(forget.isFinishing());
 
-        signIn(phone, "first1");
+        TestApp.signInOnScreen(phone, "first1");
         assertNull(AccessTokenCache.get().getToken());
-        signIn(phone, "second2");
+        TestApp.signInOnScreen(phone, "second2");
         assertTrue(AccessTokenCache.get().getToken().length() > 0);
     }
 
@@ -138,10 +135,10 @@ public class AccountTest {
         shadowOf(perfect).receiveResult(opened(), Activity.RESULT_OK, picked);
         TestApp.idle();
 
-        edit(perfect, "ll_nick_name", "et_input_new_nick_name", "老李", "tv_save");
-        edit(perfect, "ll_real_name", "et_input_new_nick_name", "李四", "tv_save");
-        edit(perfect, "ll_id_card", "et_input_id_card", "110101199001011234", "tv_save");
-        edit(perfect, "ll_company", "et_keyword", "示例机械厂", "tv_enter");
+        TestApp.edit(perfect, "ll_nick_name", "et_input_new_nick_name", "老李", "tv_save");
+        TestApp.edit(perfect, "ll_real_name", "et_input_new_nick_name", "李四", "tv_save");
+        TestApp.edit(perfect, "ll_id_card", "et_input_id_card", "110101199001011234", "tv_save");
+        TestApp.edit(perfect, "ll_company", "et_keyword", "示例机械厂", "tv_enter");
         assertEquals("示例机械厂", ((TextView) TestApp.find(perfect, "tv_company")).getText().toString());
         TestApp.click(perfect, "tv_submit");
 
@@ -159,44 +156,19 @@ public class AccountTest {
         LoginActivity login = TestApp.start(LoginActivity.class);
         TestApp.click(login, "tv_register");
         Activity page = TestApp.next(login);
-        type(page, "et_phone", phone);
-        type(page, "et_password", password);
+        TestApp.type(page, "et_phone", phone);
+        TestApp.type(page, "et_password", password);
         TestApp.click(page, "tv_get_code");
-        type(page, "et_code", TestApp.server().store.smsCodes.get(phone));
+        TestApp.type(page, "et_code", TestApp.server().store.smsCodes.get(phone));
         TestApp.click(page, "tv_confirm");
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isFinishing());
 
         shadowOf(login).receiveResult(new Intent(login, LoginActivity.class), Activity.RESULT_CANCELED, null);
         assertEquals(phone, ((EditText) TestApp.find(login, "et_phone")).getText().toString());
-        type(login, "et_password", password);
+        TestApp.type(login, "et_password", password);
         TestApp.click(login, "tv_confirm");
         return phone;
-    }
-
-    private static LoginActivity signIn(String phone, String password) {
-        LoginActivity login = TestApp.start(LoginActivity.class);
-        type(login, "et_phone", phone);
-        type(login, "et_password", password);
-        TestApp.click(login, "tv_confirm");
-        return login;
-    }
-
-    /** Opens an editor from a profile row, saves a value there and hands its result back. */
-    private static void edit(Activity perfect, String row, String field, String value, String save) {
-        TestApp.click(perfect, row);
-        Intent request = shadowOf(perfect).peekNextStartedActivity();
-        Activity editor = TestApp.next(perfect);
-        type(editor, field, value);
-        TestApp.click(editor, save);
-        ShadowActivity shadow = shadowOf(editor);
-        shadowOf(perfect).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
-        TestApp.idle();
-    }
-
-    private static void type(Activity activity, String id, String text) {
-        ((EditText) TestApp.find(activity, id)).setText(text);
-        TestApp.idle();
     }
 
     /** Drops what a cache holds in memory, as a new process would. */

@@ -16,8 +16,6 @@ import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.intelligenceservice.IntelligenceServiceWorkerInformationActivity;
-import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Rows;
-import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Worker;
 
 import java.util.List;
 
@@ -40,7 +38,7 @@ public class ArticleNewsTest {
     @Before
     public void signIn() {
         TestApp.server();
-        Worker.signIn();
+        TestApp.signInNew();
     }
 
     @Test
@@ -50,7 +48,7 @@ public class ArticleNewsTest {
         assertTrue(texts.toString(), texts.contains("资讯") && texts.contains("政策解读") && texts.contains("工会动态")
                 && texts.contains("新版劳动合同法要点"));
 
-        Rows.click(classes, "新版劳动合同法要点", 0);
+        TestApp.clickRow(classes, "新版劳动合同法要点", 0);
         Activity article = TestApp.next(classes);
         texts = TestApp.texts(article);
         assertTrue(texts.toString(), texts.contains("新版劳动合同法要点") && texts.contains("2026-12-10 08:00:00"));
@@ -117,7 +115,7 @@ public class ArticleNewsTest {
         assertTrue(texts.toString(), texts.contains("社会新闻") && texts.contains("本市发布冬季用工指引")
                 && !texts.contains("全国职工技能大赛开幕"));
 
-        Rows.click(news, "本市发布冬季用工指引", 0);
+        TestApp.clickRow(news, "本市发布冬季用工指引", 0);
         Intent web = Shadows.shadowOf(news).getNextStartedActivity();
         assertEquals(BaseWebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("about:blank", web.getStringExtra("webview_content"));

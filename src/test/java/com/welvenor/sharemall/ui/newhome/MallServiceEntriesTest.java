@@ -10,7 +10,6 @@ import com.welvenor.baselibrary.service.IMallService;
 import com.welvenor.baselibrary.service.ServiceFactory;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
-import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.Worker;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public class MallServiceEntriesTest {
     @Test
     public void callsOpenTheScreensWithTheExtrasTheyRead() {
         TestApp.server();
-        Worker.signIn();
+        TestApp.signInNew();
         MainActivity main = TestApp.start(MainActivity.class);
         IMallService mall = ServiceFactory.get().getMallService();
 

@@ -109,17 +109,17 @@ public class MineTabTest {
             assertFalse(screen.isFinishing());
         }
         Activity messages = Mine.open(main, "iv_message");
-        Mine.tap(messages, "订单消息");
+        TestApp.tap(messages, "订单消息");
         Activity mails = TestApp.next(messages);
         assertTrue(TestApp.texts(mails).contains("订单已发货"));
     }
 
     @Test
     public void nicknameAndIdCardAreEditedAndSaved() {
-        String phone = Mine.signInFresh();
+        String phone = TestApp.register().get("phone").getAsString();
         Activity info = Mine.open(Mine.tab(), "tv_nickname");
-        edit(info, "ll_nick_name", "et_input_new_nick_name", "新昵称");
-        edit(info, "ll_id_card", "et_input_id_card", "110101199001011234");
+        TestApp.edit(info, "ll_nick_name", "et_input_new_nick_name", "新昵称", "tv_save");
+        TestApp.edit(info, "ll_id_card", "et_input_id_card", "110101199001011234", "tv_save");
 
         JsonObject saved = TestApp.server().store.find("users", "phone", phone);
         assertEquals("新昵称", saved.get("nickname").getAsString());
@@ -129,7 +129,7 @@ public class MineTabTest {
 
     @Test
     public void addressIsAddedThenChosenForThePointsMall() {
-        Mine.signInFresh();
+        TestApp.register();
         Activity list = Mine.open(Mine.tab(), "tv_address");
         TestApp.click(list, "tv_setting");
         AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
@@ -148,14 +148,14 @@ public class MineTabTest {
         Intent pick = new Intent(list, AddressManageActivity.class).putExtra("choice_address", 1).putExtra("choice_address_maid", "");
         Activity picker = org.robolectric.Robolectric.buildActivity(AddressManageActivity.class, pick).setup().get();
         TestApp.idle();
-        Mine.tap(picker, "张三");
+        TestApp.tap(picker, "张三");
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals("示例路2号", ((AddressEntity) shadowOf(picker).getResultIntent().getSerializableExtra("address_entity")).getFull_name());
     }
 
     @Test
     public void cartRowsChangeNumberAndAreDeleted() {
-        Mine.signInFresh();
+        TestApp.register();
         RetrofitApiFactory.createApi(ShopCartApi.class).addShopCart("G001", "", "1").blockingFirst();
         Activity cart = Mine.open(Mine.tab(), "tv_shopcart");
         assertTrue(TestApp.texts(cart).contains("不锈钢保温杯  ¥39.00 ×1"));
@@ -177,15 +177,15 @@ public class MineTabTest {
         assertTrue(shown.contains("S10002") && shown.contains("S10003"));
         assertFalse(shown.contains("S10001"));
 
-        Mine.tap(orders, "S10002");
+        TestApp.tap(orders, "S10002");
         Activity detail = TestApp.next(orders);
         assertTrue(TestApp.texts(detail).contains("实付：¥78.00"));
-        Mine.tap(detail, "查看物流");
+        TestApp.tap(detail, "查看物流");
         assertTrue(TestApp.texts(TestApp.next(detail)).contains("2026-12-02 08:00:00\n快件已到达本市分拣中心"));
 
-        Mine.tap(orders, "S10003");
+        TestApp.tap(orders, "S10003");
         Activity other = TestApp.next(orders);
-        Mine.tap(other, "查看物流");
+        TestApp.tap(other, "查看物流");
         TestApp.next(other);
         assertEquals("暂无物流信息", ShadowToast.getTextOfLatestToast());
     }
@@ -206,7 +206,7 @@ public class MineTabTest {
             config.add("refund", refund);
         }
         Activity refunds = Mine.open(main, "tv_refund");
-        Mine.tap(refunds, "R10001");
+        TestApp.tap(refunds, "R10001");
         assertTrue(TestApp.texts(TestApp.next(refunds)).contains("原因：不想要了"));
     }
 
@@ -214,7 +214,7 @@ public class MineTabTest {
     public void commentOpensItsDetail() {
         Mine.signInSeeded();
         Activity comments = Mine.open(Mine.tab(), "tv_comment");
-        Mine.tap(comments, "质量很好");
+        TestApp.tap(comments, "质量很好");
         Activity detail = TestApp.next(comments);
         assertEquals(MyCommentDetailActivity.class, detail.getClass());
         assertTrue(String.join("|", TestApp.texts(detail)).matches(".*质量很好.*感谢支持.*"));
@@ -224,7 +224,7 @@ public class MineTabTest {
     public void grouponDetailShowsMembersAndCountdown() {
         Mine.signInSeeded();
         Activity groups = Mine.open(Mine.tab(), "ll_group");
-        Mine.tap(groups, "拼团中");
+        TestApp.tap(groups, "拼团中");
         Activity detail = TestApp.next(groups);
         assertEquals(ExtensionGrouponDetailedActivity.class, detail.getClass());
         assertTrue(TestApp.texts(detail).contains(String.format(detail.getString(R.string.sharemall_format_groupon_ing_tips), "2", "1")));
@@ -235,11 +235,11 @@ public class MineTabTest {
 
     @Test
     public void feedbackIsSent() {
-        Mine.signInFresh();
+        TestApp.register();
         Activity feedback = Mine.open(Mine.tab(), "tv_service");
         TestApp.click(feedback, "bt_submit");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        Mine.type(feedback, "et_content", "希望增加夜间模式");
+        TestApp.type(feedback, "et_content", "希望增加夜间模式");
         TestApp.click(feedback, "bt_submit");
         assertTrue(feedback.isFinishing());
         assertEquals(1, MallServer.where(TestApp.server().store.t("feedback"), "content", "希望增加夜间模式").size());
@@ -247,7 +247,7 @@ public class MineTabTest {
 
     @Test
     public void signOutClearsTheCachesAndSigningInAgainRestoresThem() {
-        String phone = Mine.signInFresh();
+        String phone = TestApp.register().get("phone").getAsString();
         Activity setting = Mine.open(Mine.tab(), "iv_setting");
         TestApp.click(setting, "tv_exit_login");
         assertNull(AccessTokenCache.get().getToken());
@@ -256,8 +256,8 @@ public class MineTabTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         Activity page = org.robolectric.Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        Mine.type(page, "et_phone", phone);
-        Mine.type(page, "et_password", "abc12345");
+        TestApp.type(page, "et_phone", phone);
+        TestApp.type(page, "et_password", "abc12345");
         TestApp.click(page, "tv_confirm");
         assertEquals(phone, UserInfoCache.get().getPhone());
         assertFalse(AccessTokenCache.get().getToken().isEmpty());
@@ -271,17 +271,9 @@ public class MineTabTest {
         return ((TextView) Mine.view(main, id)).getText().toString();
     }
 
-    private static void edit(Activity info, String row, String field, String value) {
-        TestApp.click(info, row);
-        Intent request = shadowOf(info).peekNextStartedActivity();
-        Activity editor = TestApp.next(info);
-        Mine.type(editor, field, value);
-        TestApp.click(editor, "tv_save");
-        Mine.returnResult(info, request, editor);
-    }
 
     private static void cartAction(Activity cart, String row, int item) {
-        Mine.tap(cart, row);
+        TestApp.tap(cart, row);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
         TestApp.idle();
     }

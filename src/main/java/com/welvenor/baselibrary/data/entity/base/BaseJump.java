@@ -33,7 +33,7 @@ public class BaseJump extends BaseEntity {
      */
     public void jump(Context context) {
         IMallService service = ServiceFactory.get().getMallService();
-        if (service == null || type == 0) {
+        if (type == 0) {
             return;
         }
         switch (type) {

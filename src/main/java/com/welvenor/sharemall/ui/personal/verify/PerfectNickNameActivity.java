@@ -1,11 +1,7 @@
 package com.welvenor.sharemall.ui.personal.verify;
 
-import android.content.Intent;
-import android.text.TextUtils;
-import android.view.View;
+import android.widget.EditText;
 
-import com.welvenor.baselibrary.ui.BaseActivity;
-import com.welvenor.baselibrary.utils.ImmersionBarUtils;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.databinding.ActivityPerfectNickNameBinding;
 
@@ -13,40 +9,19 @@ import com.welvenor.sharemall.databinding.ActivityPerfectNickNameBinding;
  * Edits the nickname handed in as "userNickName"; saving returns isChangeSuccess and the new
  * userNickName to the caller.
  */
-public class PerfectNickNameActivity extends BaseActivity<ActivityPerfectNickNameBinding> {
+public class PerfectNickNameActivity extends PerfectTextActivity<ActivityPerfectNickNameBinding> {
 
-    @Override
-    public void setBarColor() {
-        ImmersionBarUtils.whiteStatusBar(getActivity(), true);
+    public PerfectNickNameActivity() {
+        super(R.layout.activity_perfect_nick_name, "昵称", "userNickName");
     }
 
     @Override
-    protected int getContentView() {
-        return R.layout.activity_perfect_nick_name;
+    protected void show(String nickName) {
+        mBinding.setNickName(nickName);
     }
 
     @Override
-    protected void initUI() {
-        getTvTitle().setText("昵称");
-        mBinding.setNickName(getIntent().getStringExtra("userNickName"));
-        mBinding.executePendingBindings();
-    }
-
-    @Override
-    protected void initData() {
-    }
-
-    @Override
-    public void doClick(View view) {
-        super.doClick(view);
-        if (view.getId() == R.id.tv_save) {
-            String nickName = mBinding.etInputNewNickName.getText().toString().trim();
-            if (TextUtils.isEmpty(nickName)) {
-                showError("请输入昵称");
-                return;
-            }
-            setResult(10001, new Intent().putExtra("isChangeSuccess", true).putExtra("userNickName", nickName));
-            finish();
-        }
+    protected EditText input() {
+        return mBinding.etInputNewNickName;
     }
 }

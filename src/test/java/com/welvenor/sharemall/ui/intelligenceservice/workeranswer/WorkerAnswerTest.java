@@ -39,7 +39,7 @@ public class WorkerAnswerTest {
     @Before
     public void signIn() {
         TestApp.server();
-        Worker.signIn();
+        TestApp.signInNew();
     }
 
     @Test
@@ -62,7 +62,7 @@ public class WorkerAnswerTest {
 
         home = TestApp.start(WorkerAnswerHomeActivity.class);
         assertTrue(TestApp.texts(home).contains("总分：20"));
-        Rows.click(home, OPEN, R.id.tv_answer);
+        TestApp.clickRow(home, OPEN, R.id.tv_answer);
         Activity ranking = TestApp.next(home);
         assertTrue(ranking instanceof WorkerAnswerRankingActivity);
         texts = TestApp.texts(ranking);
@@ -125,19 +125,19 @@ public class WorkerAnswerTest {
     @Test
     public void overdueTestOpensTheRankingAndItsReviewInsteadOfAnExam() {
         WorkerAnswerHomeActivity home = TestApp.start(WorkerAnswerHomeActivity.class);
-        Rows.click(home, OVERDUE, R.id.tv_answer);
+        TestApp.clickRow(home, OVERDUE, R.id.tv_answer);
         Activity ranking = TestApp.next(home);
         assertTrue(ranking instanceof WorkerAnswerRankingActivity);
         assertTrue(TestApp.texts(ranking).contains("我的排名：未上榜"));
 
-        Rows.click(home, OVERDUE, R.id.tv_leaderboard);
+        TestApp.clickRow(home, OVERDUE, R.id.tv_leaderboard);
         Activity review = TestApp.next(home);
         List<String> texts = TestApp.texts(review);
         assertTrue(texts.toString(), texts.contains("答案解析") && texts.contains("正确答案：B") && !texts.contains("提交"));
     }
 
     private static WorkerAnswerActivity openExam(WorkerAnswerHomeActivity home) {
-        Rows.click(home, OPEN, R.id.tv_answer);
+        TestApp.clickRow(home, OPEN, R.id.tv_answer);
         return (WorkerAnswerActivity) TestApp.next(home);
     }
 

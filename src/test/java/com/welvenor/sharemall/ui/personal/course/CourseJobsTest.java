@@ -86,7 +86,7 @@ public class CourseJobsTest {
         List<String> shown = TestApp.texts(home);
         assertTrue(shown.toString(), shown.containsAll(List.of("职业技能", "安全生产", "新课推荐", "车间安全十讲")));
 
-        Courses.clickRow(home, "职业技能");
+        TestApp.clickRow(home, "职业技能", 0);
         Activity cate = TestApp.next(home);
         shown = TestApp.texts(cate);
         assertTrue(shown.toString(), shown.containsAll(List.of("电工", "焊工", "电工入门")));
@@ -115,7 +115,7 @@ public class CourseJobsTest {
         MainActivity main = TestApp.start(MainActivity.class);
         Activity detail = open(main, "511");
         assertEquals(View.GONE, TestApp.find(detail, "ll_buy").getVisibility());
-        Courses.clickRow(detail, "安全用电");
+        TestApp.clickRow(detail, "安全用电", 0);
         Activity chapter = TestApp.next(detail);
 
         TestApp.click(chapter, "play_btn");
@@ -127,7 +127,7 @@ public class CourseJobsTest {
         MyCourseActivity.start(main, 1);
         assertTrue(TestApp.texts(TestApp.next(main)).contains("电工入门"));
 
-        Courses.clickRow(detail, "安全用电");
+        TestApp.clickRow(detail, "安全用电", 0);
         Activity again = TestApp.next(detail);
         TestApp.click(again, "play_btn");
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -76,9 +76,9 @@ public class CourseRulesTest {
         Activity detail = TestApp.next(main);
         assertEquals(View.VISIBLE, TestApp.find(detail, "ll_buy").getVisibility());
 
-        Courses.clickRow(detail, "仰焊技巧");
+        TestApp.clickRow(detail, "仰焊技巧", 0);
         assertNull(Shadows.shadowOf(detail).getNextStartedActivity());
-        Courses.clickRow(detail, "焊前准备（试看）");
+        TestApp.clickRow(detail, "焊前准备（试看）", 0);
         Activity trailer = TestApp.next(detail);
         assertTrue(trailer.getIntent().getBooleanExtra("type", false));
         // a trailer of an unbought course plays 10 seconds, then offers the purchase
@@ -92,7 +92,7 @@ public class CourseRulesTest {
         ServiceFactory.get().getMallService().startCourseDetail(main, "512");
         detail = TestApp.next(main);
         assertEquals(View.GONE, TestApp.find(detail, "ll_buy").getVisibility());
-        Courses.clickRow(detail, "仰焊技巧");
+        TestApp.clickRow(detail, "仰焊技巧", 0);
         Intent chapter = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(CourseEntryDetailActivity.class.getName(), chapter.getComponent().getClassName());
         assertFalse(chapter.getBooleanExtra("type", true));

@@ -52,7 +52,7 @@ public class IntegralMallTest {
         assertTrue(texts.contains("保温杯"));
         assertFalse(texts.contains("劳保手套"));
 
-        Points.clickText(main, "优惠钥匙");
+        TestApp.tap(main, "优惠钥匙");
         Activity category = TestApp.next(main);
         assertTrue(category instanceof IntegralCouponActivity);
         assertTrue(TestApp.texts(category).contains("5元无门槛优惠钥匙"));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -48,8 +49,8 @@ public class IntegralOrdersTest {
         Points.redeem("624", 0, "900", null, "611");
         assertEquals(100, Points.balance(user));
 
-        ConvertRecordActivity records = Points.open(ConvertRecordActivity.class, "x", "");
-        Points.clickText(records, "超市10元代金卡");
+        ConvertRecordActivity records = TestApp.start(ConvertRecordActivity.class);
+        TestApp.tap(records, "超市10元代金卡");
         Activity meal = TestApp.next(records);
         assertTrue(meal instanceof IntegralMealDetailActivity);
         assertTrue(TestApp.texts(meal).contains("待兑换"));
@@ -64,7 +65,7 @@ public class IntegralOrdersTest {
     public void mealOrderShowsItsQrCodeAndItsShopOnAMap() throws Exception {
         JsonObject user = Points.signIn(900);
         String id = Points.redeem("624", 0, "900", null, "611");
-        IntegralMealDetailActivity meal = Points.open(IntegralMealDetailActivity.class, "order_id", id);
+        IntegralMealDetailActivity meal = TestApp.start(IntegralMealDetailActivity.class, new Intent().putExtra("order_id", id));
         assertTrue(TestApp.texts(meal).contains("职工之家超市"));
 
         TestApp.click(meal, "tv_fun3");
@@ -88,7 +89,7 @@ public class IntegralOrdersTest {
         JsonObject user = Points.signIn(1000);
         String id = Points.redeem("622", 8, "800", Points.addAddress(user, "示例路2号"), null);
 
-        ConvertDetailActivity detail = Points.open(ConvertDetailActivity.class, "order_id", id);
+        ConvertDetailActivity detail = TestApp.start(ConvertDetailActivity.class, new Intent().putExtra("order_id", id));
         assertTrue(TestApp.texts(detail).contains(detail.getString(R.string.integral_tip_order_wait_pay)));
         TestApp.click(detail, "ll_fun2");
         assertTrue(TestApp.next(detail) instanceof IntegralGoodPayActivity);
@@ -108,9 +109,9 @@ public class IntegralOrdersTest {
         here.setTime(1);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        IntegralShopListActivity shops = Points.open(IntegralShopListActivity.class, "item_id", "624");
+        IntegralShopListActivity shops = TestApp.start(IntegralShopListActivity.class, new Intent().putExtra("item_id", "624"));
         assertTrue(TestApp.texts(shops).contains("职工之家超市"));
-        Points.clickText(shops, "职工之家超市");
+        TestApp.tap(shops, "职工之家超市");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shops.onRequestPermissionsResult(4660, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -47,7 +48,7 @@ public class IntegralRedeemTest {
     @Test
     public void couponTakesItsPointsAndShowsTheResult() {
         JsonObject user = Points.signIn(600);
-        Activity result = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "621"));
+        Activity result = confirm(TestApp.start(IntegralGoodDetailActivity.class, new Intent().putExtra("good_id", "621")));
         assertTrue(result instanceof IntegralPayResultActivity);
         assertTrue(TestApp.texts(result).contains("500积分"));
         assertEquals(100, Points.balance(user));
@@ -58,7 +59,7 @@ public class IntegralRedeemTest {
     @Test
     public void shortPointsAreRefused() {
         JsonObject user = Points.signIn(499);
-        IntegralGoodDetailActivity detail = Points.open(IntegralGoodDetailActivity.class, "good_id", "621");
+        IntegralGoodDetailActivity detail = TestApp.start(IntegralGoodDetailActivity.class, new Intent().putExtra("good_id", "621"));
         TextView convert = detail.findViewById(R.id.tv_convert);
         assertFalse(convert.isEnabled());
         assertEquals("积分不足", convert.getText().toString());
@@ -73,7 +74,7 @@ public class IntegralRedeemTest {
     private static IntegralGoodDetailActivity scan(String code) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        IntegralGoodDetailActivity detail = Points.open(IntegralGoodDetailActivity.class, "good_id", "624");
+        IntegralGoodDetailActivity detail = TestApp.start(IntegralGoodDetailActivity.class, new Intent().putExtra("good_id", "624"));
         TestApp.click(detail, "tv_convert");
         ShadowActivity.IntentForResult request = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(1001, request.requestCode);
@@ -110,7 +111,7 @@ public class IntegralRedeemTest {
         JsonObject user = Points.signIn(1100);
         String picked = Points.addAddress(user, "示例路2号");
         Points.addAddress(user, "示例路3号");
-        IntegralGoodDetailActivity gloves = Points.open(IntegralGoodDetailActivity.class, "good_id", "625");
+        IntegralGoodDetailActivity gloves = TestApp.start(IntegralGoodDetailActivity.class, new Intent().putExtra("good_id", "625"));
         assertTrue(TestApp.texts(gloves).contains("收货地址：示例路3号"));
         TestApp.click(gloves, "cl_address");
         ShadowActivity.IntentForResult request = shadowOf(gloves).getNextStartedActivityForResult();
@@ -118,7 +119,7 @@ public class IntegralRedeemTest {
         assertEquals(IntegralGoodDetailActivity.REQUEST_ADDRESS, request.requestCode);
         Activity addresses = Robolectric.buildActivity(AddressManageActivity.class, request.intent).setup().get();
         TestApp.idle();
-        Points.clickText(addresses, "示例路2号");
+        TestApp.tap(addresses, "示例路2号");
         shadowOf(gloves).receiveResult(request.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         TestApp.idle();
         assertTrue(confirm(gloves) instanceof IntegralPayResultActivity);
@@ -126,7 +127,7 @@ public class IntegralRedeemTest {
         JsonObject order = TestApp.server().store.find("integral_orders", "uid", Store.str(user, "id"));
         assertEquals(picked, Store.str(order, "address_id"));
 
-        Activity pay = confirm(Points.open(IntegralGoodDetailActivity.class, "good_id", "622"));
+        Activity pay = confirm(TestApp.start(IntegralGoodDetailActivity.class, new Intent().putExtra("good_id", "622")));
         assertTrue(pay instanceof IntegralGoodPayActivity);
         assertTrue(TestApp.texts(pay).contains("需支付800积分 + ¥8.0"));
         TestApp.click(pay, "cb_pay_ali");

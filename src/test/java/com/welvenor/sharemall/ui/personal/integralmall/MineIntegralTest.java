@@ -24,7 +24,7 @@ public class MineIntegralTest {
     @Test
     public void showsBalanceTogglesDetailsAndOpensHelp() {
         Points.signIn(321);
-        MineIntegralActivity mine = Points.open(MineIntegralActivity.class, "x", "");
+        MineIntegralActivity mine = TestApp.start(MineIntegralActivity.class);
         assertTrue(TestApp.texts(mine).contains("321"));
         assertTrue(TestApp.texts(mine).contains(mine.getString(R.string.integral_task_title)));
 

@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
-import com.welvenor.baselibrary.data.cache.AccessTokenCache;
-import com.welvenor.baselibrary.data.cache.UserInfoCache;
-import com.welvenor.baselibrary.data.entity.base.AccessTokenEntity;
-import com.welvenor.baselibrary.data.entity.base.UserInfoEntity;
 import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.sharemall.TestApp;
@@ -55,8 +51,7 @@ public class VotingJobsTest {
     @Before
     @After
     public void signOut() {
-        AccessTokenCache.put(new AccessTokenEntity());
-        UserInfoCache.put(new UserInfoEntity());
+        TestApp.signOut();
     }
 
     @Test
@@ -69,7 +64,7 @@ public class VotingJobsTest {
 
         TestApp.click(works, "iv_search");
         Activity search = TestApp.next(works);
-        ServiceUser.type(search, "et_search", "夜班");
+        TestApp.type(search, "et_search", "夜班");
         assertEquals(1, ((RecyclerView) TestApp.find(search, "rv_data")).getAdapter().getItemCount());
 
         TestApp.click(works, "iv_leader_board");
@@ -103,11 +98,11 @@ public class VotingJobsTest {
         assertEquals(0, answer(signUp, "&answer[]=" + java.net.URLEncoder.encode("张师傅", "UTF-8")));
         TestApp.click(signUp, "tv_confirm");
         Activity upload = TestApp.next(signUp);
-        ServiceUser.type(upload, "et_name", "我的师傅");
-        ServiceUser.type(upload, "et_remark", "一位老钳工");
+        TestApp.type(upload, "et_name", "我的师傅");
+        TestApp.type(upload, "et_remark", "一位老钳工");
         TestApp.click(upload, "tv_confirm");
         assertEquals("请输入您的文字类作品内容", ShadowToast.getTextOfLatestToast());
-        ServiceUser.type(upload, "et_text", "他教会我认真。");
+        TestApp.type(upload, "et_text", "他教会我认真。");
         TestApp.click(upload, "tv_confirm");
         JsonObject work = myWork(user, "17");
         assertEquals("他教会我认真。", work.get("rich_text").getAsString());
@@ -120,8 +115,8 @@ public class VotingJobsTest {
         JsonObject user = ServiceUser.signInNew();
         Activity upload = join("14");
         assertTrue(upload instanceof WorkUploadActivity);
-        ServiceUser.type(upload, "et_name", "晨光");
-        ServiceUser.type(upload, "et_remark", "车间的早晨");
+        TestApp.type(upload, "et_name", "晨光");
+        TestApp.type(upload, "et_remark", "车间的早晨");
         TestApp.click(upload, "tv_confirm");
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         RecyclerView pictures = (RecyclerView) TestApp.find(upload, "rv_data");
@@ -132,8 +127,8 @@ public class VotingJobsTest {
         assertEquals(1, myWork(user, "14").getAsJsonArray("img_urls").size());
 
         upload = join("18");
-        ServiceUser.type(upload, "et_name", "一分钟");
-        ServiceUser.type(upload, "et_remark", "产线微视频");
+        TestApp.type(upload, "et_name", "一分钟");
+        TestApp.type(upload, "et_remark", "产线微视频");
         TestApp.click(upload, "tv_confirm");
         assertEquals("请上传视频封面", ShadowToast.getTextOfLatestToast());
         TestApp.click(upload, "rl_cover");
@@ -151,7 +146,7 @@ public class VotingJobsTest {
         ServiceUser.signInNew();
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "rb_intelligence_service");
-        ServiceUser.tap(main.getSupportFragmentManager().findFragmentByTag(IntelligenceServiceFragment.TAG).getView(), "问卷调查");
+        TestApp.tap(main.getSupportFragmentManager().findFragmentByTag(IntelligenceServiceFragment.TAG).getView(), "问卷调查");
         Activity wenJuan = TestApp.next(main);
         assertTrue(wenJuan instanceof WenJuanActivity);
         TestApp.click(wenJuan, "tv_confirm");

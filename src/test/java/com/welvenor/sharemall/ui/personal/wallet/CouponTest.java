@@ -48,10 +48,10 @@ public class CouponTest {
         if (category != null) {
             cats.add(category);
         }
-        Wallets.store().add("user_coupons", Store.obj("id", "70" + scope, "name", name, "min_price", "0", "sub_price", "5",
+        TestApp.store().add("user_coupons", Store.obj("id", "70" + scope, "name", name, "min_price", "0", "sub_price", "5",
                 "expire_type", 1, "start_time", "2026-01-01 00:00:00", "end_time", "2099-12-31 23:59:59",
                 "scope_type", scope, "shop_id", shop.isEmpty() ? null : shop, "category_list", cats, "item_list", new JsonArray(),
-                "user_coupon_id", Wallets.store().newId(), "_uid", Wallets.uid(user), "_state", state, "share_status", 0));
+                "user_coupon_id", TestApp.store().newId(), "_uid", Store.str(user, "id"), "_state", state, "share_status", 0));
     }
 
     private static MineCouponFragment tab(FragmentActivity coupons, int index) {
@@ -71,12 +71,12 @@ public class CouponTest {
         TestApp.click(main, "ll_vip_coupon");
         MyCouponActivity coupons = (MyCouponActivity) TestApp.next(main);
 
-        List<?> shops = Wallets.rows(tab(coupons, 0));
+        List<?> shops = TestApp.items(tab(coupons, 0));
         assertEquals(2, shops.size());
         assertEquals("801", ((ShopGoodsCoupon) shops.get(0)).getShop_id());
         assertEquals(2, ((ShopGoodsCoupon) shops.get(0)).getCoupon_list().size());
         assertEquals(1, ((ShopGoodsCoupon) shops.get(1)).getCoupon_list().size());
-        List<?> used = Wallets.rows(tab(coupons, 1));
+        List<?> used = TestApp.items(tab(coupons, 1));
         assertTrue(used.isEmpty());
     }
 
@@ -85,7 +85,7 @@ public class CouponTest {
         JsonObject user = Wallets.signIn();
         give(user, "店铺券", "801", 1, null, 1);
         give(user, "日用品券", "", 2, "901", 1);
-        MyCouponActivity coupons = Wallets.open(MyCouponActivity.class);
+        MyCouponActivity coupons = TestApp.start(MyCouponActivity.class);
         View list = tab(coupons, 0).getView();
 
         useOf(list, "店铺券").performClick();
@@ -96,7 +96,7 @@ public class CouponTest {
         Activity goods = TestApp.next(coupons);
         assertTrue(goods instanceof CouponGoodsListActivity);
         assertTrue(TestApp.texts(goods).contains("日用品券"));
-        assertEquals(2, Wallets.rows(goods).size());
+        assertEquals(2, TestApp.items(goods).size());
     }
 
     /** The use button of the coupon row that shows this name. */
@@ -127,7 +127,7 @@ public class CouponTest {
     public void aVipSharesTheCheckedCouponsAsAPoster() {
         JsonObject user = Wallets.signIn("is_vip", 1);
         give(user, "分享券", "", 0, null, 1);
-        MyCouponActivity coupons = Wallets.open(MyCouponActivity.class);
+        MyCouponActivity coupons = TestApp.start(MyCouponActivity.class);
         View list = tab(coupons, 0).getView();
 
         TestApp.click(coupons, "tv_share");
@@ -138,8 +138,8 @@ public class CouponTest {
         assertTrue(poster instanceof DialogShareImg);
         assertTrue(poster.isShowing());
         JsonObject coupon = Store.obj();
-        for (JsonObject c : Wallets.store().t("user_coupons")) {
-            if (Wallets.uid(user).equals(Store.str(c, "_uid"))) {
+        for (JsonObject c : TestApp.store().t("user_coupons")) {
+            if (Store.str(user, "id").equals(Store.str(c, "_uid"))) {
                 coupon = c;
             }
         }
@@ -150,17 +150,17 @@ public class CouponTest {
     @Test
     public void theCouponCenterGivesEachCouponOnce() {
         Wallets.signIn();
-        MyCouponActivity coupons = Wallets.open(MyCouponActivity.class);
+        MyCouponActivity coupons = TestApp.start(MyCouponActivity.class);
         tab(coupons, 0).getView().findViewById(R.id.tv_coupon_center).performClick();
         Activity center = TestApp.next(coupons);
         assertTrue(center instanceof CouponCenterActivity);
-        Wallets.tap(center, "领取");
+        TestApp.tap(center, "领取");
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertTrue(TestApp.texts(center).contains("已领取"));
-        String taken = ((com.welvenor.business.main.entity.coupon.GoodsCoupon) Wallets.rows(center).get(0)).getId();
+        String taken = ((com.welvenor.business.main.entity.coupon.GoodsCoupon) TestApp.items(center).get(0)).getId();
         assertEquals("您已领取过该优惠券", RetrofitApiFactory.createApi(CouponApi.class).getCoupon(taken).blockingFirst().getErrmsg());
 
-        List<?> shops = Wallets.rows(tab(Wallets.open(MyCouponActivity.class), 0));
+        List<?> shops = TestApp.items(tab(TestApp.start(MyCouponActivity.class), 0));
         assertEquals(taken, ((ShopGoodsCoupon) shops.get(0)).getCoupon_list().get(0).getId());
     }
 }

@@ -33,15 +33,15 @@ public class FuelTest {
         JsonObject user = Wallets.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity wallet = Wallets.open(MyWalletActivity.class);
+        Activity wallet = TestApp.start(MyWalletActivity.class);
         ServiceFactory.get().getMallService().startTeamOil(wallet);
-        Wallets.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启");
+        TestApp.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启");
         Activity fuel = TestApp.next(wallet);
         assertTrue(fuel instanceof TeamOilActivity);
 
         WebView web = (WebView) ((ViewGroup) fuel.findViewById(R.id.wv_web)).getChildAt(0);
         String url = shadowOf(web).getLastLoadedUrl();
-        JsonObject code = Wallets.store().find("oil_codes", "phone", Store.str(user, "phone"));
+        JsonObject code = TestApp.store().find("oil_codes", "phone", Store.str(user, "phone"));
         assertTrue(url, url.endsWith("/redirection/todo/?platformType=YOUR_PLATFORM_ID&authCode=" + Store.str(code, "code")));
     }
 }

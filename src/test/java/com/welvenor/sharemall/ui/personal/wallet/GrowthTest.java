@@ -34,9 +34,9 @@ public class GrowthTest {
     @Test
     public void showsGrowthWithTasksDetailsAndHelp() {
         JsonObject user = Wallets.signIn();
-        Wallets.store().add("growth_log", Store.obj("_uid", Wallets.uid(user), "task_id", "672", "title", "参加一次活动",
+        TestApp.store().add("growth_log", Store.obj("_uid", Store.str(user, "id"), "task_id", "672", "title", "参加一次活动",
                 "growth", "+30", "create_time", "2026-12-01 10:00:00"));
-        Wallets.store().add("growth_log", Store.obj("_uid", Wallets.uid(user), "task_id", "673", "title", "完成一次答题",
+        TestApp.store().add("growth_log", Store.obj("_uid", Store.str(user, "id"), "task_id", "673", "title", "完成一次答题",
                 "growth", "+20", "create_time", "2026-12-02 10:00:00"));
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "rb_mine");
@@ -46,7 +46,7 @@ public class GrowthTest {
         ProgressView score = growth.findViewById(R.id.pv_score);
         assertEquals(100, score.getMax());
         assertEquals(50, score.getProgress());
-        List<?> details = Wallets.rows(growth);
+        List<?> details = TestApp.items(growth);
         assertEquals(2, details.size());
         assertTrue(TestApp.texts(growth).contains("完成一次答题"));
         int done = 0;

@@ -58,7 +58,7 @@ public class LibraryTest {
         assertTrue(TestApp.texts(noCard).contains("每位读者最多可同时借阅5本图书，借期30天。"));
 
         JsonObject reader = Wallets.signIn();
-        Wallets.store().add("readers", Store.obj("_uid", Wallets.uid(reader), "_limit", 5, "real_name", "张三",
+        TestApp.store().add("readers", Store.obj("_uid", Store.str(reader, "id"), "_limit", 5, "real_name", "张三",
                 "picture", "", "reader_card_url", "files/reader-card"));
         Activity card = fromMineTab();
         assertTrue(card instanceof DebitCardActivity);
@@ -70,7 +70,7 @@ public class LibraryTest {
 
     private static List<String> states(Activity library) {
         List<String> states = new ArrayList<>();
-        for (Object book : Wallets.rows(library)) {
+        for (Object book : TestApp.items(library)) {
             states.add(((BookListEntity) book).getState());
         }
         return states;
@@ -85,22 +85,22 @@ public class LibraryTest {
     @Test
     public void catalogueSearchesAndFiltersAllOrBorrowable() {
         Wallets.signIn();
-        LibraryActivity library = Wallets.open(LibraryActivity.class);
-        int all = Wallets.store().t("books").size();
-        assertEquals(all, Wallets.rows(library).size());
+        LibraryActivity library = TestApp.start(LibraryActivity.class);
+        int all = TestApp.store().t("books").size();
+        assertEquals(all, TestApp.items(library).size());
 
         filter(library, 1);
         assertTrue(states(library).size() < all);
         assertTrue(states(library).stream().allMatch("0"::equals));
         filter(library, 0);
-        assertEquals(all, Wallets.rows(library).size());
+        assertEquals(all, TestApp.items(library).size());
 
         EditText keyword = library.findViewById(R.id.et_keyword);
         keyword.setText("活着");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestApp.idle();
-        assertEquals(1, Wallets.rows(library).size());
-        Wallets.tap(library, "活着");
+        assertEquals(1, TestApp.items(library).size());
+        TestApp.tap(library, "活着");
         Activity book = TestApp.next(library);
         assertTrue(book instanceof BookDetailActivity);
         assertTrue(TestApp.texts(book).contains("活着"));
@@ -109,20 +109,20 @@ public class LibraryTest {
     @Test
     public void borrowHistoryIsSplitByState() {
         JsonObject user = Wallets.signIn();
-        Wallets.store().add("borrows", Store.obj("bcid", "B002", "_uid", Wallets.uid(user), "lendDate", "2026-12-01",
+        TestApp.store().add("borrows", Store.obj("bcid", "B002", "_uid", Store.str(user, "id"), "lendDate", "2026-12-01",
                 "returnDate", "2026-12-31"));
-        Wallets.store().add("borrows", Store.obj("bcid", "B003", "_uid", Wallets.uid(user), "lendDate", "2026-10-01",
+        TestApp.store().add("borrows", Store.obj("bcid", "B003", "_uid", Store.str(user, "id"), "lendDate", "2026-10-01",
                 "returnDate", "2026-10-31", "backDate", "2026-10-20"));
-        BorrowHistoryActivity history = Wallets.open(BorrowHistoryActivity.class);
+        BorrowHistoryActivity history = TestApp.start(BorrowHistoryActivity.class);
         ((com.welvenor.baselibrary.widget.SlidingTextTabLayout) history.findViewById(R.id.tl_group)).setCurrentTab(2);
         TestApp.idle();
 
         List<Fragment> tabs = history.getSupportFragmentManager().getFragments();
         assertEquals(3, tabs.size());
-        assertEquals(2, Wallets.rows(tabs.get(0)).size());
-        assertEquals(null, ((BorrowHistoryEntity) Wallets.rows(tabs.get(1)).get(0)).getBackDate());
-        assertEquals(1, Wallets.rows(tabs.get(1)).size());
-        assertEquals("2026-10-20", ((BorrowHistoryEntity) Wallets.rows(tabs.get(2)).get(0)).getBackDate());
-        assertEquals(1, Wallets.rows(tabs.get(2)).size());
+        assertEquals(2, TestApp.items(tabs.get(0)).size());
+        assertEquals(null, ((BorrowHistoryEntity) TestApp.items(tabs.get(1)).get(0)).getBackDate());
+        assertEquals(1, TestApp.items(tabs.get(1)).size());
+        assertEquals("2026-10-20", ((BorrowHistoryEntity) TestApp.items(tabs.get(2)).get(0)).getBackDate());
+        assertEquals(1, TestApp.items(tabs.get(2)).size());
     }
 }

@@ -32,7 +32,7 @@ import mallserver.Store;
 public class MessagesTest {
 
     private static JsonObject mail(JsonObject user, int type, String title, JsonArray files) {
-        return Wallets.store().add("mails", Store.obj("_uid", Wallets.uid(user), "notice_type", type, "type", 0, "param", "",
+        return TestApp.store().add("mails", Store.obj("_uid", Store.str(user, "id"), "notice_type", type, "type", 0, "param", "",
                 "title", title, "content", title + "的内容", "create_time", "2026-12-12 09:00:00", "is_read", 0, "file", files));
     }
 
@@ -40,7 +40,7 @@ public class MessagesTest {
     private static void tapIn(Activity list, String name, String button) {
         ArrayList<View> found = new ArrayList<>();
         list.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        Wallets.tap((View) found.get(0).getParent(), button);
+        TestApp.tap((View) found.get(0).getParent(), button);
     }
 
     @Test
@@ -51,7 +51,7 @@ public class MessagesTest {
         files.add(Store.obj("url", "http://127.0.0.1/files/plan.zip", "name", "资料.zip"));
         JsonObject important = mail(user, 5, "年度安排", files);
         JsonObject platform = mail(user, 1, "平台消息", new JsonArray());
-        Activity wallet = Wallets.open(MyWalletActivity.class);
+        Activity wallet = TestApp.start(MyWalletActivity.class);
 
         ServiceFactory.get().getMallService().startImportantNotice(wallet, "重要通知", 5);
         Activity notices = TestApp.next(wallet);
@@ -60,7 +60,7 @@ public class MessagesTest {
         assertEquals(1, Store.num(important, "is_read"));
         assertEquals(0, Store.num(platform, "is_read"));
 
-        Wallets.tap(notices, "年度安排");
+        TestApp.tap(notices, "年度安排");
         Activity notice = TestApp.next(notices);
         assertTrue(notice instanceof ImportantNoticeJumpActivity);
         assertTrue(TestApp.texts(notice).contains("年度安排的内容"));

@@ -28,9 +28,9 @@ public class WalletTest {
     @Test
     public void showsBalanceAndItsRecords() {
         JsonObject user = Wallets.signIn("_balance", "12.50");
-        Wallets.store().add("balance_log", Store.obj("_uid", Wallets.uid(user), "title", "退款到账", "amount", "+2.50",
+        TestApp.store().add("balance_log", Store.obj("_uid", Store.str(user, "id"), "title", "退款到账", "amount", "+2.50",
                 "order_no", "S9", "update_time", "2026-12-01 10:00:00"));
-        Activity wallet = Wallets.open(MyWalletActivity.class);
+        Activity wallet = TestApp.start(MyWalletActivity.class);
         assertTrue(TestApp.texts(wallet).contains("12.50"));
 
         TestApp.click(wallet, "tv_detail");
@@ -40,7 +40,7 @@ public class WalletTest {
     }
 
     private static String redeem(String code) {
-        Activity exchange = Wallets.open(CashVoucherExchangeActivity.class);
+        Activity exchange = TestApp.start(CashVoucherExchangeActivity.class);
         ((EditText) exchange.findViewById(R.id.et_code)).setText(code);
         TestApp.click(exchange, "tv_confirm");
         return ShadowToast.getTextOfLatestToast() + (exchange.isFinishing() ? " closed" : "");
@@ -49,15 +49,15 @@ public class WalletTest {
     @Test
     public void voucherRaisesTheBalanceOnceAndBadCodesAreRefused() {
         JsonObject user = Wallets.signIn("_balance", "1.00");
-        String code = "V" + Wallets.uid(user);
-        Wallets.store().add("vouchers", Store.obj("code", code, "amount", "20"));
+        String code = "V" + Store.str(user, "id");
+        TestApp.store().add("vouchers", Store.obj("code", code, "amount", "20"));
 
         assertEquals("请输入券码", redeem(""));
         assertEquals("兑换码无效", redeem(code + "X"));
         assertEquals("1.00", Store.str(user, "_balance"));
         assertEquals("兑换成功 closed", redeem(code));
         assertEquals("兑换码已被使用", redeem(code));
-        assertTrue(TestApp.texts(Wallets.open(MyWalletActivity.class)).contains("21.00"));
+        assertTrue(TestApp.texts(TestApp.start(MyWalletActivity.class)).contains("21.00"));
     }
 
     @Test

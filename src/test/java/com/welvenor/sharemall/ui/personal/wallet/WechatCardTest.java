@@ -71,8 +71,8 @@ public class WechatCardTest {
     @Test
     public void showsMyInvitersCard() {
         JsonObject inviter = Wallets.signIn("wechat", "wx_inviter", "wechat_img", "http://127.0.0.1/files/qr");
-        Wallets.signIn("_inviter", Wallets.uid(inviter));
-        WechatCardActivity card = Wallets.open(WechatCardActivity.class);
+        Wallets.signIn("_inviter", Store.str(inviter, "id"));
+        WechatCardActivity card = TestApp.start(WechatCardActivity.class);
         TestApp.click(card, "tv_invited_shop");
         Activity shown = TestApp.next(card);
         assertTrue(shown instanceof MineInvitedShopActivity);
