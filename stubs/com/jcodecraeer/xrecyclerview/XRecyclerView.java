@@ -148,6 +148,7 @@ public class XRecyclerView extends RecyclerView {
         ViewGroup.LayoutParams lp = refreshHeader.getLayoutParams();
         lp.height = Math.max(0, height);
         refreshHeader.setLayoutParams(lp);
+        refreshHeader.setVisibility(height > 0 ? VISIBLE : GONE);
     }
 
     @Override
