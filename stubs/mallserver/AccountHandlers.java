@@ -24,10 +24,6 @@ final class AccountHandlers {
 
     static void register(MallServer s) {
         s.open("basics/sms-api/send", AccountHandlers::sendCode);
-        s.open("basics/sms-api/check", r -> {
-            checkCode(r, phone(r), code(r));
-            return null;
-        });
         s.open("member/login-api/register", AccountHandlers::doRegister);
         s.open("member/login-api/login", AccountHandlers::doLogin);
         s.user("member/login-api/bind-phone", AccountHandlers::bindPhone);
@@ -49,21 +45,13 @@ final class AccountHandlers {
         s.user("basics/upload-api/upload", AccountHandlers::upload);
     }
 
-    static String phone(MallServer.Req r) {
-        return r.s("phone", r.s("mobile"));
-    }
-
-    static String code(MallServer.Req r) {
-        return r.s("code", r.s("auth_code"));
-    }
-
     /** Issues a 6-digit code for a phone: kept in the store and printed, never sent. */
     private static Object sendCode(MallServer.Req r) {
-        String phone = phone(r);
+        String phone = r.s("phone");
         if (isEmpty(phone) || !phone.matches("1\\d{10}")) {
             throw new MallServer.Fail("请输入正确的手机号");
         }
-        String scene = r.s("scenario", r.s("type", ""));
+        String scene = r.s("scenario", "");
         boolean taken = r.store.find("users", "phone", phone) != null;
         if (scene.startsWith("register") && taken) {
             throw new MallServer.Fail("该手机号已注册");
@@ -77,8 +65,9 @@ final class AccountHandlers {
         return null;
     }
 
-    /** Refuses unless code is the last one issued for phone; a right code is used up. */
-    static void checkCode(MallServer.Req r, String phone, String code) {
+    /** Refuses unless the code field is the last code issued for phone; a right code is used up. */
+    private static void checkCode(MallServer.Req r, String phone) {
+        String code = r.s("code");
         if (isEmpty(code)) {
             throw new MallServer.Fail("请输入验证码");
         }
@@ -105,7 +94,7 @@ final class AccountHandlers {
         }
         String password = r.s("password");
         checkPassword(password);
-        checkCode(r, phone, code(r));
+        checkCode(r, phone);
         JsonObject u = r.store.add("users", obj("phone", phone, "_password", password,
                 "nickname", "用户" + phone.substring(7), "head_url", "", "auth_type", "0", "integral", 0,
                 "sex", 0, "is_vip", 0, "is_staff", 0, "is_pay_password", 0, "create_time", Store.now()));
@@ -129,7 +118,7 @@ final class AccountHandlers {
                 throw new MallServer.Fail("手机号或密码错误");
             }
         } else {
-            checkCode(r, phone, code(r));
+            checkCode(r, phone);
         }
         return login(r, u);
     }
@@ -151,7 +140,7 @@ final class AccountHandlers {
         if (other != null && other != r.user()) {
             throw new MallServer.Fail("该手机号已绑定其他账号");
         }
-        checkCode(r, phone, code(r));
+        checkCode(r, phone);
         r.user().addProperty("phone", phone);
         return userReply(r.user(), r.token);
     }
@@ -223,7 +212,7 @@ final class AccountHandlers {
         }
         String password = r.s("password");
         checkPassword(password);
-        checkCode(r, phone, code(r));
+        checkCode(r, phone);
         u.addProperty("_password", password);
         return null;
     }

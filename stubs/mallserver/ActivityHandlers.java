@@ -101,11 +101,8 @@ final class ActivityHandlers {
     }
 
     private static JsonObject signup(MallServer.Req r, String actId) {
-        if (r.user == null) {
-            return null;
-        }
-        List<JsonObject> mine = MallServer.where(r.store.t("signups"), "act_id", actId, "_uid", str(r.user, "id"), "_paid", "1");
-        return mine.isEmpty() ? null : mine.get(0);
+        return r.user == null ? null
+                : MallServer.first(r.store.t("signups"), "act_id", actId, "_uid", str(r.user, "id"), "_paid", "1");
     }
 
     /** The activity as this caller sees it: sign-up count and own sign-up state filled in. */
@@ -256,8 +253,7 @@ final class ActivityHandlers {
     }
 
     private static JsonObject loved(MallServer.Req r, String commentId) {
-        List<JsonObject> l = MallServer.where(r.store.t("comment_loves"), "act_com_id", commentId, "_uid", r.uid());
-        return l.isEmpty() ? null : l.get(0);
+        return MallServer.first(r.store.t("comment_loves"), "act_com_id", commentId, "_uid", r.uid());
     }
 
     private static Object love(MallServer.Req r, boolean add) {
@@ -287,11 +283,7 @@ final class ActivityHandlers {
     // ---- vote contests ----
 
     private static JsonObject ownWork(MallServer.Req r, String actId) {
-        if (r.user == null) {
-            return null;
-        }
-        List<JsonObject> l = MallServer.where(r.store.t("works"), "act_id", actId, "_uid", str(r.user, "id"));
-        return l.isEmpty() ? null : l.get(0);
+        return r.user == null ? null : MallServer.first(r.store.t("works"), "act_id", actId, "_uid", str(r.user, "id"));
     }
 
     /** Works of a contest, newest first (sort_type 1: most votes first), with the voter count. */

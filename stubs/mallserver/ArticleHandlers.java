@@ -32,31 +32,15 @@ final class ArticleHandlers {
             o.addProperty("is_collect", r.user != null && !mark(r, a, 2).isEmpty() ? 1 : 0);
             return o;
         });
-        s.user("information/information/add-collect", r -> {
-            JsonObject a = r.store.get("articles", "id", r.s("inid"), "文章不存在");
-            if (mark(r, a, r.i("type", 0)).isEmpty()) {
-                r.store.t(marks(r)).add(obj("_uid", r.uid(), "inid", str(a, "id")));
-                a.addProperty("support_num", String.valueOf(num(a, "support_num") + (r.i("type", 0) == 1 ? 1 : 0)));
-            }
-            return null;
-        });
-        s.user("information/information/del-collect", r -> {
-            JsonObject a = r.store.get("articles", "id", r.s("inid"), "文章不存在");
-            List<JsonObject> mine = mark(r, a, r.i("type", 0));
-            if (!mine.isEmpty()) {
-                r.store.t(marks(r)).removeAll(mine);
-                a.addProperty("support_num", String.valueOf(num(a, "support_num") - (r.i("type", 0) == 1 ? 1 : 0)));
-            }
-            return null;
-        });
+        s.user("information/information/add-collect", r -> collect(r, true));
+        s.user("information/information/del-collect", r -> collect(r, false));
         s.open("activity/active-icon-api/index", r -> MallServer.array(r.store.t("icons")));
         s.open("basics/intel-api/url", r -> obj("url", str(r.store.config(), "xinli_url")));
         s.open("toutiao/index", ArticleHandlers::juhe);
     }
 
     /** Where a mark of this type is kept: type 1 a like, 2 a collect (the user's collected articles). */
-    private static String marks(MallServer.Req r) {
-        int type = r.i("type", 0);
+    private static String marks(int type) {
         if (type != 1 && type != 2) {
             throw new MallServer.Fail("类型不正确");
         }
@@ -64,7 +48,25 @@ final class ArticleHandlers {
     }
 
     private static List<JsonObject> mark(MallServer.Req r, JsonObject article, int type) {
-        return MallServer.where(r.store.t(type == 1 ? "article_likes" : "article_collects"), "_uid", r.uid(), "inid", str(article, "id"));
+        return MallServer.where(r.store.t(marks(type)), "_uid", r.uid(), "inid", str(article, "id"));
+    }
+
+    /** Adds or takes back my mark of the given type; a like counts in the article's support_num. */
+    private static Object collect(MallServer.Req r, boolean add) {
+        JsonObject a = r.store.get("articles", "id", r.s("inid"), "文章不存在");
+        int type = r.i("type", 0);
+        List<JsonObject> mine = mark(r, a, type);
+        if (add == mine.isEmpty()) {
+            if (add) {
+                r.store.t(marks(type)).add(obj("_uid", r.uid(), "inid", str(a, "id")));
+            } else {
+                r.store.t(marks(type)).removeAll(mine);
+            }
+            if (type == 1) {
+                a.addProperty("support_num", String.valueOf(num(a, "support_num") + (add ? 1 : -1)));
+            }
+        }
+        return null;
     }
 
     /** Articles of a class (thid), newest first, optionally only new ones and by keyword. */

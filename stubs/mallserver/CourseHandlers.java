@@ -30,11 +30,7 @@ final class CourseHandlers {
         s.user("course/course-api/join", CourseHandlers::join);
         s.user("course/course-order-api/add", CourseHandlers::order);
         s.user("course/course-order-api/cancel", r -> {
-            for (JsonObject o : MallServer.where(r.store.t("course_orders"), "course_id", r.need("course_id", "课程不存在"), "_uid", r.uid(), "_paid", "0")) {
-                o.addProperty("_paid", "-1");
-                MallServer.where(r.store.t("pay_orders"), "_kind", "course", "_ref", str(o, "id"))
-                        .forEach(p -> p.addProperty("_status", 2));
-            }
+            cancel(r, r.need("course_id", "课程不存在"));
             return null;
         });
         s.user("course/course-order-api/list", CourseHandlers::mine);
@@ -60,8 +56,7 @@ final class CourseHandlers {
     }
 
     private static JsonObject history(MallServer.Req r, String chapterId) {
-        List<JsonObject> l = MallServer.where(r.store.t("course_history"), "chapter_id", chapterId, "_uid", r.uid());
-        return l.isEmpty() ? null : l.get(0);
+        return MallServer.first(r.store.t("course_history"), "chapter_id", chapterId, "_uid", r.uid());
     }
 
     private static int plays(MallServer.Req r, JsonObject course) {
@@ -139,12 +134,27 @@ final class CourseHandlers {
         return null;
     }
 
-    /** An order paying amount in money and pay_score in points, which must add up to the price. */
+    /** Closes the caller's unpaid orders of a course and gives back the points they hold. */
+    private static void cancel(MallServer.Req r, String courseId) {
+        for (JsonObject o : MallServer.where(r.store.t("course_orders"), "course_id", courseId, "_uid", r.uid(), "_paid", "0")) {
+            o.addProperty("_paid", "-1");
+            r.user().addProperty("integral", num(r.user(), "integral") + num(o, "_score"));
+            MallServer.where(r.store.t("pay_orders"), "_kind", "course", "_ref", str(o, "id"))
+                    .forEach(p -> p.addProperty("_status", 2));
+        }
+    }
+
+    /**
+     * An order paying amount in money and pay_score in points, which must add up to the price. The
+     * points come off at once and the order holds them until it is paid or cancelled; a new order
+     * replaces the caller's open one for the same course.
+     */
     private static Object order(MallServer.Req r) {
         JsonObject c = r.store.get("courses", "id", r.s("course_id"), "课程不存在");
         if (owns(r, str(c, "id"))) {
             throw new MallServer.Fail("您已购买该课程");
         }
+        cancel(r, str(c, "id"));
         double amount = r.d("amount");
         int score = r.i("pay_score", 0);
         JsonObject cfg = r.store.config().getAsJsonObject("integral");
@@ -155,9 +165,10 @@ final class CourseHandlers {
         if (Math.abs(amount + (double) score / rate - Store.dbl(c, "price")) > 0.01) {
             throw new MallServer.Fail("订单金额有误");
         }
+        r.user().addProperty("integral", num(r.user(), "integral") - score);
         JsonObject o = r.store.add("course_orders", obj("course_id", str(c, "id"), "_uid", r.uid(), "_paid", "0",
-                "create_time", Store.now()));
-        JsonObject pay = PayOrders.create(r, "course", str(o, "id"), amount, score);
+                "_score", score, "create_time", Store.now()));
+        JsonObject pay = PayOrders.create(r, "course", str(o, "id"), amount, 0);
         return obj("order_id", str(o, "id"), "pay_order_no", str(pay, "pay_order_no"), "second", PayOrders.secondsLeft(pay));
     }
 

@@ -106,8 +106,7 @@ final class MallHandlers {
     }
 
     private static JsonObject following(MallServer.Req r, String shopId) {
-        List<JsonObject> l = MallServer.where(r.store.t("follows"), "shop_id", shopId, "_uid", r.uid());
-        return l.isEmpty() ? null : l.get(0);
+        return MallServer.first(r.store.t("follows"), "shop_id", shopId, "_uid", r.uid());
     }
 
     private static Object follow(MallServer.Req r, boolean on) {
@@ -141,11 +140,7 @@ final class MallHandlers {
     }
 
     private static JsonObject cartItem(MallServer.Req r, String id) {
-        JsonObject c = r.store.find("cart", "cart_id", id);
-        if (c == null || !r.uid().equals(str(c, "_uid"))) {
-            throw new MallServer.Fail("购物车商品不存在");
-        }
-        return c;
+        return r.mine(r.store.find("cart", "cart_id", id), "购物车商品不存在");
     }
 
     private static Object cartAdd(MallServer.Req r) {

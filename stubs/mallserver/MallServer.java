@@ -154,6 +154,14 @@ public class MallServer {
         public String uid() {
             return Store.str(user(), "id");
         }
+
+        /** A record of the signed-in user's; refused with msg when it is null or someone else's. */
+        public JsonObject mine(JsonObject o, String msg) {
+            if (o == null || !uid().equals(Store.str(o, "_uid"))) {
+                throw new Fail(msg);
+            }
+            return o;
+        }
     }
 
     private final Map<String, Route> routes = new HashMap<>();
@@ -423,6 +431,12 @@ public class MallServer {
         JsonArray a = new JsonArray();
         items.forEach(a::add);
         return a;
+    }
+
+    /** The first record that where() finds, or null. */
+    public static JsonObject first(List<JsonObject> rows, String... kv) {
+        List<JsonObject> l = where(rows, kv);
+        return l.isEmpty() ? null : l.get(0);
     }
 
     /** The records of one table that match every given key/value pair (null or "" values match all). */

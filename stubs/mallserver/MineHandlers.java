@@ -50,7 +50,7 @@ final class MineHandlers {
             return o.get("logistics");
         });
         s.user("refunding/api/index", r -> MallServer.page(r, MallServer.where(r.store.t("refunds"), "_uid", r.uid())));
-        s.user("refunding/api/detail", r -> mine(r, r.store.get("refunds", "refund_no", r.s("refund_no"), "售后单不存在"), "售后单不存在"));
+        s.user("refunding/api/detail", r -> r.mine(r.store.find("refunds", "refund_no", r.s("refund_no")), "售后单不存在"));
         s.user("shopping/comment-api/index", r -> MallServer.page(r, MallServer.where(r.store.t("my_comments"), "_uid", r.uid())));
         s.user("groupon/api/my-team", MineHandlers::myTeams);
         s.user("information/information/collect-index", r -> {
@@ -69,13 +69,7 @@ final class MineHandlers {
             }
             return null;
         });
-        s.user("shopping/comment-api/detail", r -> {
-            JsonObject c = r.store.get("my_comments", "id", r.s("comment_id"), "评价不存在");
-            if (!r.uid().equals(str(c, "_uid"))) {
-                throw new MallServer.Fail("评价不存在");
-            }
-            return c;
-        });
+        s.user("shopping/comment-api/detail", r -> r.mine(r.store.find("my_comments", "id", r.s("comment_id")), "评价不存在"));
         s.user("item/me-item-api/share-goods", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject g : r.store.t("goods")) {
@@ -102,21 +96,10 @@ final class MineHandlers {
         return o;
     }
 
-    /** A record of mine, or the refusal msg when it is someone else's. */
-    private static JsonObject mine(MallServer.Req r, JsonObject o, String msg) {
-        if (!r.uid().equals(str(o, "_uid"))) {
-            throw new MallServer.Fail(msg);
-        }
-        return o;
-    }
-
     /** One of my orders, by its number or else by its id. */
     private static JsonObject order(MallServer.Req r, String orderNo, String id) {
-        JsonObject o = Store.isEmpty(orderNo) ? r.store.find("orders", "id", id) : r.store.find("orders", "order_no", orderNo);
-        if (o == null) {
-            throw new MallServer.Fail("订单不存在");
-        }
-        return mine(r, o, "订单不存在");
+        return r.mine(Store.isEmpty(orderNo) ? r.store.find("orders", "id", id) : r.store.find("orders", "order_no", orderNo),
+                "订单不存在");
     }
 
     private static Object addAddress(MallServer.Req r) {

@@ -37,10 +37,7 @@ final class PayOrders {
 
     /** The caller's unpaid, unexpired order with this number. */
     static JsonObject open(MallServer.Req r, String no) {
-        JsonObject p = r.store.find("pay_orders", "pay_order_no", no);
-        if (p == null || !r.uid().equals(str(p, "_uid"))) {
-            throw new MallServer.Fail("订单不存在");
-        }
+        JsonObject p = r.mine(r.store.find("pay_orders", "pay_order_no", no), "订单不存在");
         if (num(p, "_status") == 1) {
             throw new MallServer.Fail("订单已支付");
         }

@@ -30,11 +30,7 @@ final class QuestionHandlers {
     }
 
     private static JsonObject task(MallServer.Req r, String proId) {
-        if (r.user == null) {
-            return null;
-        }
-        List<JsonObject> l = MallServer.where(r.store.t("question_tasks"), "pro_id", proId, "_uid", str(r.user, "id"));
-        return l.isEmpty() ? null : l.get(0);
+        return r.user == null ? null : MallServer.first(r.store.t("question_tasks"), "pro_id", proId, "_uid", str(r.user, "id"));
     }
 
     private static Object list(MallServer.Req r) {
@@ -128,10 +124,7 @@ final class QuestionHandlers {
     /** Grades a submitted task: each run whose chosen options equal the answer scores its grade. */
     private static Object answer(MallServer.Req r) {
         JsonObject body = r.body != null && r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject();
-        JsonObject t = r.store.get("question_tasks", "id", str(body, "task_id"), "答题任务不存在");
-        if (!r.uid().equals(str(t, "_uid"))) {
-            throw new MallServer.Fail("答题任务不存在");
-        }
+        JsonObject t = r.mine(r.store.find("question_tasks", "id", str(body, "task_id")), "答题任务不存在");
         if (!"1".equals(str(t, "status"))) {
             throw new MallServer.Fail("您已提交过答案");
         }

@@ -136,7 +136,7 @@ public class CourseJobsTest {
 
     @Test
     public void paidCourseIsPaidWithPointsOffsetThroughThePayStandIns() {
-        Courses.signUp(1250);
+        JsonObject user = Courses.signUp(1250);
         MainActivity main = TestApp.start(MainActivity.class);
         Activity detail = open(main, "512");
         TestApp.click(detail, "ll_buy");
@@ -150,6 +150,8 @@ public class CourseJobsTest {
         assertTrue(order, order.endsWith("total_amount=87.00"));
         assertEquals("用户中途取消", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+        // The server holds the offset points on the open order.
+        assertEquals(50, user.get("integral").getAsInt());
 
         Map<String, String> success = new HashMap<>();
         success.put("resultStatus", "9000");
