@@ -46,40 +46,14 @@ public class DataBindingUtil {
     final boolean useChildren = parent != null && attachToParent;
     final int startChildren = useChildren ? parent.getChildCount() : 0;
     final View view = inflater.inflate(layoutId, parent, attachToParent);
-    if (useChildren) {
-      return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
-    }
-    return bind(bindingComponent, view, layoutId);
-  }
-
-  /** Returns the binding already on root, else binds it by the layout its root tag names. */
-  @SuppressWarnings("unchecked")
-  public static <T extends ViewDataBinding> T bind(View root) {
-    T binding = getBinding(root);
-    if (binding != null) {
-      return binding;
-    }
-    Object tag = root.getTag();
-    if (!(tag instanceof String)) {
-      throw new IllegalArgumentException("View is not a binding layout");
-    }
-    int layoutId = MapperHolder.MAPPER.getLayoutId((String) tag);
-    if (layoutId == 0) {
-      throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-    return (T) MapperHolder.MAPPER.getDataBinder(sDefaultComponent, root, layoutId);
+    // No layout here has a merge root, so an attached layout adds exactly one child.
+    return bind(bindingComponent, useChildren ? parent.getChildAt(startChildren) : view, layoutId);
   }
 
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
       int layoutId) {
     return (T) MapperHolder.MAPPER.getDataBinder(bindingComponent, root, layoutId);
-  }
-
-  @SuppressWarnings("unchecked")
-  static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
-      int layoutId) {
-    return (T) MapperHolder.MAPPER.getDataBinder(bindingComponent, roots, layoutId);
   }
 
   /** The binding whose root is view, or null. */
@@ -91,19 +65,6 @@ public class DataBindingUtil {
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
     activity.setContentView(layoutId);
     ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-    return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
-  }
-
-  private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
-      ViewGroup parent, int startChildren, int layoutId) {
-    final int added = parent.getChildCount() - startChildren;
-    if (added == 1) {
-      return bind(component, parent.getChildAt(startChildren), layoutId);
-    }
-    View[] children = new View[added];
-    for (int i = 0; i < added; i++) {
-      children[i] = parent.getChildAt(i + startChildren);
-    }
-    return bind(component, children, layoutId);
+    return bind(sDefaultComponent, content.getChildAt(0), layoutId);
   }
 }

@@ -52,29 +52,17 @@ public abstract class ViewDataBinding extends BaseObservable {
   };
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    checkAndCastToBindingComponent(bindingComponent);
     mRoot = root;
-  }
-
-  private static DataBindingComponent checkAndCastToBindingComponent(Object component) {
-    if (component == null) {
-      return null;
-    }
-    if (!(component instanceof DataBindingComponent)) {
-      throw new IllegalArgumentException("The provided bindingComponent parameter must be an"
-          + " instance of DataBindingComponent");
-    }
-    return (DataBindingComponent) component;
   }
 
   protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
       int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
     return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-        checkAndCastToBindingComponent(bindingComponent));
+        (DataBindingComponent) bindingComponent);
   }
 
   protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-    return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+    return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
   }
 
   static ViewDataBinding getBinding(View view) {

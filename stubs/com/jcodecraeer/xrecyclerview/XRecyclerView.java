@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,11 +52,7 @@ public class XRecyclerView extends RecyclerView {
     }
 
     public XRecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         refreshHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
                 context.getResources().getDisplayMetrics());
         refreshHeader = row(context, 0);
@@ -132,11 +127,6 @@ public class XRecyclerView extends RecyclerView {
         showFooter();
     }
 
-    public void reset() {
-        setNoMore(false);
-        refreshComplete();
-    }
-
     private void showFooter() {
         footer.setText(noMore ? "没有更多了" : loadingMore ? "正在加载..." : "");
         ViewGroup.LayoutParams lp = footer.getLayoutParams();
@@ -194,14 +184,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         LayoutManager lm = getLayoutManager();
-        int last = -1;
-        if (lm instanceof LinearLayoutManager) {
-            last = ((LinearLayoutManager) lm).findLastVisibleItemPosition();
-        } else if (lm instanceof StaggeredGridLayoutManager) {
-            for (int p : ((StaggeredGridLayoutManager) lm).findLastVisibleItemPositions(null)) {
-                last = Math.max(last, p);
-            }
-        }
+        int last = lm instanceof LinearLayoutManager ? ((LinearLayoutManager) lm).findLastVisibleItemPosition() : -1;
         // The footer row has no height while idle, so reaching the last item counts as the end.
         if (last >= 0 && last >= wrapAdapter.offset() + wrapAdapter.userCount() - 1) {
             loadingMore = true;
@@ -270,11 +253,6 @@ public class XRecyclerView extends RecyclerView {
             }
 
             @Override
-            public void onItemRangeChanged(int start, int count, Object payload) {
-                notifyItemRangeChanged(start + offset(), count, payload);
-            }
-
-            @Override
             public void onItemRangeInserted(int start, int count) {
                 notifyItemRangeInserted(start + offset(), count);
             }
@@ -322,11 +300,6 @@ public class XRecyclerView extends RecyclerView {
         }
 
         @Override
-        public long getItemId(int position) {
-            return isItem(position) ? userAdapter.getItemId(position - offset()) : NO_ID;
-        }
-
-        @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_REFRESH) {
                 return new RowHolder(refreshHeader);
@@ -344,28 +317,6 @@ public class XRecyclerView extends RecyclerView {
         public void onBindViewHolder(ViewHolder holder, int position) {
             if (isItem(position)) {
                 userAdapter.onBindViewHolder(holder, position - offset());
-            }
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position, List<Object> payloads) {
-            if (isItem(position)) {
-                userAdapter.onBindViewHolder(holder, position - offset(), payloads);
-            }
-        }
-
-        @Override
-        public void onViewAttachedToWindow(ViewHolder holder) {
-            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-            if (lp instanceof StaggeredGridLayoutManager.LayoutParams && holder instanceof RowHolder) {
-                ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
-            }
-        }
-
-        @Override
-        public void onViewRecycled(ViewHolder holder) {
-            if (!(holder instanceof RowHolder) && userAdapter != null) {
-                userAdapter.onViewRecycled(holder);
             }
         }
     }

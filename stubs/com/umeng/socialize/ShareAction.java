@@ -1,7 +1,6 @@
 /*
  * Stand-in for Umeng's ShareAction (com.umeng.socialize, not served). There is no WeChat client
- * here: share() records the action and answers onError, unless a test's own answerNext() call
- * asked for a result or a cancel for the next share.
+ * here: share() records the action and answers onError.
  */
 package com.umeng.socialize;
 
@@ -14,12 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 public class ShareAction {
-    public static final int ERROR = 0;
-    public static final int RESULT = 1;
-    public static final int CANCEL = 2;
     /** Every share() so far, oldest first. */
     public static final List<ShareAction> SHARED = Collections.synchronizedList(new ArrayList<>());
-    private static int nextAnswer = ERROR;
 
     public final Activity activity;
     public Object media;
@@ -28,11 +23,6 @@ public class ShareAction {
 
     public ShareAction(Activity activity) {
         this.activity = activity;
-    }
-
-    /** For tests: how the next share() ends (ERROR, RESULT or CANCEL). */
-    public static void answerNext(int answer) {
-        nextAnswer = answer;
     }
 
     public ShareAction withMedia(Object media) {
@@ -52,18 +42,10 @@ public class ShareAction {
 
     public void share() {
         SHARED.add(this);
-        int answer = nextAnswer;
-        nextAnswer = ERROR;
         if (callback == null) {
             return;
         }
         callback.onStart(platform);
-        if (answer == RESULT) {
-            callback.onResult(platform);
-        } else if (answer == CANCEL) {
-            callback.onCancel(platform);
-        } else {
-            callback.onError(platform, new IllegalStateException("no WeChat client"));
-        }
+        callback.onError(platform, new IllegalStateException("no WeChat client"));
     }
 }

@@ -22,10 +22,6 @@ public class SketchImageView extends ImageView {
 
     private final DisplayOptions options = new DisplayOptions();
 
-    public SketchImageView(Context context) {
-        super(context);
-    }
-
     public SketchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,20 +17,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     // The simple name OnRefreshListener here means SwipeRefreshLayout's own, so this package's
     // listener is named in full.
 
-    private View refreshHeader;
-    private OnLoadMoreListener loadMoreListener;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** The spinner of SwipeRefreshLayout is shown; the given header is kept but not drawn. */
+    /** The spinner of SwipeRefreshLayout is shown; the given header is not drawn. */
     public SmartRefreshLayout setRefreshHeader(View header) {
-        refreshHeader = header;
         return this;
     }
 
@@ -40,9 +32,8 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
         return this;
     }
 
-    /** Load-more is not offered by this stand-in; the listener is only kept. */
+    /** Load-more is not offered by this stand-in; the listener is not called. */
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
-        loadMoreListener = listener;
         return this;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for SmartRefreshLayout 1.x's ClassicsHeader (library not served). A plain view whose
- * settings are kept; SmartRefreshLayout's stand-in draws its own spinner instead.
+ * Stand-in for SmartRefreshLayout 1.x's ClassicsHeader (library not served). A plain view that
+ * accepts its settings; SmartRefreshLayout's stand-in draws its own spinner instead.
  */
 package com.scwang.smartrefresh.layout.header;
 
@@ -8,20 +8,15 @@ import android.content.Context;
 import android.view.View;
 
 public class ClassicsHeader extends View {
-    private boolean enableLastTime = true;
-    private float textSizeTitle;
-
     public ClassicsHeader(Context context) {
         super(context);
     }
 
     public ClassicsHeader setEnableLastTime(boolean enable) {
-        enableLastTime = enable;
         return this;
     }
 
     public ClassicsHeader setTextSizeTitle(float size) {
-        textSizeTitle = size;
         return this;
     }
 }

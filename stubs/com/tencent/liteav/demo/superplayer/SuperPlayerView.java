@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent SuperPlayer demo's SuperPlayerView (source-only demo module, not served).
- * No video is decoded here: a plain black view that keeps the player's state and mode, the URL
- * and the position, and ticks the position once a second while playing.
+ * No video is decoded here: a plain black view that keeps the player's state, mode and position,
+ * and ticks the position once a second while playing.
  */
 package com.tencent.liteav.demo.superplayer;
 
@@ -49,13 +49,8 @@ public class SuperPlayerView extends FrameLayout {
     private TimeListener timeListener;
     private SuperPlayerDef.PlayerState state = SuperPlayerDef.PlayerState.END;
     private SuperPlayerDef.PlayerMode mode = SuperPlayerDef.PlayerMode.WINDOW;
-    private String url;
     /** Seconds played. */
     private long position;
-
-    public SuperPlayerView(Context context) {
-        this(context, null);
-    }
 
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -70,16 +65,11 @@ public class SuperPlayerView extends FrameLayout {
         timeListener = listener;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public long getPosition() {
         return position;
     }
 
     public void play(String url) {
-        this.url = url;
         position = 0;
         setState(SuperPlayerDef.PlayerState.PLAYING);
     }
@@ -105,7 +95,6 @@ public class SuperPlayerView extends FrameLayout {
     }
 
     public void resetPlayer() {
-        url = null;
         position = 0;
         setState(SuperPlayerDef.PlayerState.END);
     }

@@ -1,6 +1,5 @@
 package com.welvenor.baselibrary.ui;
 
-import android.os.Bundle;
 import android.view.ViewGroup;
 
 import com.welvenor.baselibrary.R;
@@ -21,11 +20,10 @@ public class BaseAgentWebActivity extends BaseActivity<ActivityBaseAgentWebBindi
 
     @Override
     protected void initUI() {
-        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        getTvTitle().setText(extras.getString("webview_title"));
+        getTvTitle().setText(getIntent().getStringExtra("webview_title"));
         webView = new ProgressWebView(this, null);
         mBinding.flWeb.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        BaseWebviewActivity.show(webView, extras.getInt("webview_type"), extras.getString("webview_content"), true);
+        BaseWebviewActivity.show(webView, getIntent().getIntExtra("webview_type", 0), getIntent().getStringExtra("webview_content"), true);
     }
 
     @Override
@@ -34,7 +32,7 @@ public class BaseAgentWebActivity extends BaseActivity<ActivityBaseAgentWebBindi
 
     @Override
     public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
+        if (webView.canGoBack()) {
             webView.goBack();
         } else {
             super.onBackPressed();
@@ -43,10 +41,8 @@ public class BaseAgentWebActivity extends BaseActivity<ActivityBaseAgentWebBindi
 
     @Override
     protected void onDestroy() {
-        if (webView != null) {
-            mBinding.flWeb.removeView(webView);
-            webView.destroy();
-        }
+        mBinding.flWeb.removeView(webView);
+        webView.destroy();
         super.onDestroy();
     }
 }

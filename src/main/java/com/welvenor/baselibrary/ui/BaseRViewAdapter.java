@@ -138,10 +138,8 @@ public abstract class BaseRViewAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void remove(int position) {
-        if (position >= 0 && position < items.size()) {
-            items.remove(position);
-            notifyDataSetChanged();
-        }
+        items.remove(position);
+        notifyDataSetChanged();
     }
 
     /**

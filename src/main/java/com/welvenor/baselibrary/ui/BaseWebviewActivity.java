@@ -1,7 +1,7 @@
 package com.welvenor.baselibrary.ui;
 
 import android.annotation.SuppressLint;
-import android.os.Bundle;
+import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -27,9 +27,10 @@ public class BaseWebviewActivity extends BaseActivity<BaselibActivityWebviewBind
 
     @Override
     protected void initUI() {
-        Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
-        getTvTitle().setText(extras.getString("webview_title"));
-        show(mBinding.webView, extras.getInt("webview_type"), extras.getString("webview_content"), !extras.getBoolean("webview_no_limit"));
+        Intent intent = getIntent();
+        getTvTitle().setText(intent.getStringExtra("webview_title"));
+        show(mBinding.webView, intent.getIntExtra("webview_type", 0), intent.getStringExtra("webview_content"),
+                !intent.getBooleanExtra("webview_no_limit", false));
     }
 
     @Override

@@ -32,9 +32,6 @@ public class ImmersionBarUtils {
     }
 
     private static void apply(Activity activity, int color, boolean darkFont, boolean layoutBehind) {
-        if (activity == null) {
-            return;
-        }
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -23,10 +23,7 @@ public class JumpUtil {
     }
 
     public static void overlay(Context context, Class<?> cls, Bundle bundle) {
-        Intent intent = new Intent(context, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
+        Intent intent = intent(context, cls, bundle);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -47,11 +44,7 @@ public class JumpUtil {
     }
 
     public static void startForResult(Activity activity, Class<?> cls, int requestCode, Bundle bundle) {
-        Intent intent = new Intent(activity, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(intent(activity, cls, bundle), requestCode);
     }
 
     /**
@@ -59,25 +52,26 @@ public class JumpUtil {
      */
     @SafeVarargs
     public static void startSceneTransition(Activity activity, Class<?> cls, Bundle bundle, Pair<View, String>... sharedElements) {
-        Intent intent = new Intent(activity, cls);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        activity.startActivity(intent, ActivityOptions.makeSceneTransitionAnimation(activity, sharedElements).toBundle());
+        activity.startActivity(intent(activity, cls, bundle),
+                ActivityOptions.makeSceneTransitionAnimation(activity, sharedElements).toBundle());
     }
 
     /**
      * Shows the images full screen, starting at position, without the delete action.
      */
     public static void overlayImagePreview(Context context, List<String> urls, int position) {
-        Intent intent = new Intent(context, ImagePreviewDelActivity.class);
-        intent.putExtra("extra_image_items", ImageItemUtil.String2ImageItem(urls));
-        intent.putExtra("selected_image_position", position);
-        intent.putExtra("extra_from_items", true);
-        intent.putExtra("extra_preview_hide_del", true);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra_image_items", ImageItemUtil.String2ImageItem(urls));
+        bundle.putInt("selected_image_position", position);
+        bundle.putBoolean("extra_preview_hide_del", true);
+        overlay(context, ImagePreviewDelActivity.class, bundle);
+    }
+
+    private static Intent intent(Context context, Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent(context, cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
         }
-        context.startActivity(intent);
+        return intent;
     }
 }

@@ -15,8 +15,4 @@ public class MyXRecyclerView extends XERecyclerView {
     public MyXRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public MyXRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

@@ -10,10 +10,6 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class RoundImageView extends RoundedImageView {
 
-    public RoundImageView(Context context) {
-        super(context);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

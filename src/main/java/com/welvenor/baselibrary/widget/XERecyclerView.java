@@ -17,8 +17,4 @@ public class XERecyclerView extends XRecyclerView {
     public XERecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public XERecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

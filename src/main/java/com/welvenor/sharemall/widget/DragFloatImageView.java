@@ -53,9 +53,4 @@ public class DragFloatImageView extends AppCompatImageView {
         }
         return true;
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }

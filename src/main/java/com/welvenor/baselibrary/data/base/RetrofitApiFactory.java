@@ -34,17 +34,22 @@ public class RetrofitApiFactory {
     }
 
     /**
+     * A service of the host that the System property names, else of the main server.
+     */
+    static <T> T createApi(Class<T> service, String hostProperty) {
+        String url = System.getProperty(hostProperty);
+        return retrofit(TextUtils.isEmpty(url) ? baseUrl() : url).create(service);
+    }
+
+    /**
      * The main server's base URL.
      */
     public static String baseUrl() {
         String url = System.getProperty("mall.base.url");
-        if (TextUtils.isEmpty(url)) {
-            url = MApplication.getAppContext().getString(R.string.base_url);
-        }
-        return url.endsWith("/") ? url : url + "/";
+        return TextUtils.isEmpty(url) ? MApplication.getAppContext().getString(R.string.base_url) : url;
     }
 
-    static synchronized Retrofit retrofit(String baseUrl) {
+    private static synchronized Retrofit retrofit(String baseUrl) {
         baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
         Retrofit retrofit = RETROFITS.get(baseUrl);
         if (retrofit == null) {

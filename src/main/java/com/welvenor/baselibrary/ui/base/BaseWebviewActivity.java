@@ -1,8 +1,9 @@
 package com.welvenor.baselibrary.ui.base;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
+
+import com.welvenor.baselibrary.utils.JumpUtil;
 
 /**
  * Opens an HTML text (an agreement, a help page) in the titled web page of
@@ -27,16 +28,10 @@ public class BaseWebviewActivity extends com.welvenor.baselibrary.ui.BaseWebview
     }
 
     private static void open(Context context, String title, String content, Bundle extras, boolean noLimit) {
-        Intent intent = new Intent(context, BaseWebviewActivity.class);
-        if (extras != null) {
-            intent.putExtras(extras);
-        }
-        intent.putExtra("webview_title", title);
-        intent.putExtra("webview_content", content);
-        intent.putExtra("webview_no_limit", noLimit);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        Bundle bundle = extras == null ? new Bundle() : new Bundle(extras);
+        bundle.putString("webview_title", title);
+        bundle.putString("webview_content", content);
+        bundle.putBoolean("webview_no_limit", noLimit);
+        JumpUtil.overlay(context, BaseWebviewActivity.class, bundle);
     }
 }

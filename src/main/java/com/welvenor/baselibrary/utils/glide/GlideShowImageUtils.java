@@ -16,9 +16,7 @@ import java.io.File;
 public class GlideShowImageUtils {
 
     public static void displayNetImage(Context context, String url, ImageView imageView, int placeholderRes) {
-        Glide.with(context).load(url)
-                .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes))
-                .into(imageView);
+        Glide.with(context).load(url).apply(placeholder(placeholderRes)).into(imageView);
     }
 
     /**
@@ -26,20 +24,19 @@ public class GlideShowImageUtils {
      */
     public static void displayNetImage(Context context, String url, ImageView imageView, int placeholderRes, int radius) {
         Glide.with(context).load(url)
-                .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes)
-                        .transform(new CenterCrop(), new RoundedCorners(Math.max(1, radius))))
+                .apply(placeholder(placeholderRes).transform(new CenterCrop(), new RoundedCorners(radius)))
                 .into(imageView);
     }
 
     public static void displayNativeImage(Context context, String path, ImageView imageView, int placeholderRes) {
-        Glide.with(context).load(path == null ? null : new File(path))
-                .apply(new RequestOptions().placeholder(placeholderRes).error(placeholderRes))
-                .into(imageView);
+        Glide.with(context).load(new File(path)).apply(placeholder(placeholderRes)).into(imageView);
     }
 
     public static void displayCircleNetImage(Context context, String url, ImageView imageView, int placeholderRes) {
-        Glide.with(context).load(url)
-                .apply(RequestOptions.circleCropTransform().placeholder(placeholderRes).error(placeholderRes))
-                .into(imageView);
+        Glide.with(context).load(url).apply(placeholder(placeholderRes).circleCrop()).into(imageView);
+    }
+
+    private static RequestOptions placeholder(int placeholderRes) {
+        return new RequestOptions().placeholder(placeholderRes).error(placeholderRes);
     }
 }

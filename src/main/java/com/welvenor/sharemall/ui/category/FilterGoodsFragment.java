@@ -21,9 +21,6 @@ import com.welvenor.sharemall.databinding.SharemallFragmentXrecyclerviewBinding;
 import com.welvenor.sharemall.ui.good.GoodsStoresListAdapter;
 import com.welvenor.sharemall.ui.store.StoreDetailActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import io.reactivex.Observable;
 
 /**
@@ -119,9 +116,7 @@ public class FilterGoodsFragment extends BaseXRecyclerFragment<SharemallFragment
                 .subscribe(new FastObserver<BaseData<? extends PageEntity<? extends BaseEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<? extends PageEntity<? extends BaseEntity>> data) {
-                        List<BaseEntity> list = data.getData() == null || data.getData().getList() == null
-                                ? null : new ArrayList<>(data.getData().getList());
-                        showData(list);
+                        showData((PageEntity<BaseEntity>) data.getData());
                     }
 
                     @Override

@@ -1,5 +1,6 @@
 package com.welvenor.sharemall.ui.home;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -56,7 +57,16 @@ public class HomeCategoryFragment extends BaseXRecyclerFragment<BaselibFragmentX
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         xRecyclerView.setLoadingMoreEnabled(false);
         xRecyclerView.setLoadingListener(this);
-        adapter = new BaseRViewAdapter<NewFloorEntity, BaseViewHolder>(getContext()) {
+        adapter = floorAdapter(getActivity());
+        xRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * The floors, each a title over a two-column grid of its items; tapping an item opens what it
+     * points at. The home tab shows its floors through this adapter too.
+     */
+    static BaseRViewAdapter<NewFloorEntity, BaseViewHolder> floorAdapter(Activity activity) {
+        return new BaseRViewAdapter<NewFloorEntity, BaseViewHolder>(activity) {
             @Override
             public int layoutResId(int viewType) {
                 return R.layout.item_home_activity;
@@ -83,7 +93,7 @@ public class HomeCategoryFragment extends BaseXRecyclerFragment<BaselibFragmentX
                                 return new BaseViewHolder<HomeCategoryEntity>(binding) {
                                     @Override
                                     public void doClick(View view) {
-                                        getItem(position).jump(getActivity());
+                                        getItem(position).jump(activity);
                                     }
                                 };
                             }
@@ -94,7 +104,6 @@ public class HomeCategoryFragment extends BaseXRecyclerFragment<BaselibFragmentX
                 };
             }
         };
-        xRecyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.welvenor.sharemall.ui.home;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,10 +25,8 @@ import com.welvenor.business.main.entity.banner.BannerEntity;
 import com.welvenor.business.main.entity.category.GoodsCategory;
 import com.welvenor.business.main.entity.floor.FloorPageEntity;
 import com.welvenor.business.main.entity.floor.NewFloorEntity;
-import com.welvenor.business.main.entity.newhome.HomeCategoryEntity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.databinding.FragmentNewHomeBinding;
-import com.welvenor.sharemall.databinding.ItemHomeActivityBinding;
 import com.welvenor.sharemall.ui.category.CategoryFragment;
 import com.welvenor.sharemall.ui.good.GoodsDetailsActivity;
 import com.welvenor.sharemall.ui.personal.message.RecentContactsActivity;
@@ -43,8 +40,6 @@ import java.util.List;
  * messages at the top.
  */
 public class HomeFragment extends BaseFragment<FragmentNewHomeBinding> {
-
-    public static final String TAG = HomeFragment.class.getName();
 
     /**
      * The banner position of the mall home.
@@ -76,42 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentNewHomeBinding> {
         mBinding.rvHome.setLoadingMoreEnabled(false);
         mBinding.rvHome.setNestedScrollingEnabled(false);
         mBinding.rvHome.setLayoutManager(new LinearLayoutManager(getContext()));
-        floorAdapter = new BaseRViewAdapter<NewFloorEntity, BaseViewHolder>(getContext()) {
-            @Override
-            public int layoutResId(int viewType) {
-                return R.layout.item_home_activity;
-            }
-
-            @Override
-            public BaseViewHolder holderInstance(ViewDataBinding binding) {
-                return new BaseViewHolder<NewFloorEntity>(binding) {
-                    @Override
-                    public void bindData(NewFloorEntity floor) {
-                        ItemHomeActivityBinding row = (ItemHomeActivityBinding) getBinding();
-                        row.tvTitle.setText(floor.getTitle());
-                        row.rvData.setLayoutManager(new GridLayoutManager(context, 2));
-                        BaseRViewAdapter<HomeCategoryEntity, BaseViewHolder> cells = new BaseRViewAdapter<HomeCategoryEntity, BaseViewHolder>(context) {
-                            @Override
-                            public int layoutResId(int viewType) {
-                                return R.layout.item_home_category;
-                            }
-
-                            @Override
-                            public BaseViewHolder holderInstance(ViewDataBinding cell) {
-                                return new BaseViewHolder<HomeCategoryEntity>(cell) {
-                                    @Override
-                                    public void doClick(View view) {
-                                        getItem(position).jump(getActivity());
-                                    }
-                                };
-                            }
-                        };
-                        row.rvData.setAdapter(cells);
-                        cells.setData(floor.getList());
-                    }
-                };
-            }
-        };
+        floorAdapter = HomeCategoryFragment.floorAdapter(getActivity());
         mBinding.rvHome.setAdapter(floorAdapter);
     }
 

@@ -18,8 +18,4 @@ public class AccessTokenEntity extends BaseEntity {
     public long getNowTime() {
         return nowTime;
     }
-
-    public void setNowTime(long nowTime) {
-        this.nowTime = nowTime;
-    }
 }

@@ -20,10 +20,6 @@ public class PageEntity<T> extends BaseEntity {
         return list;
     }
 
-    public void setList(List<T> list) {
-        this.list = list;
-    }
-
     public String getUser_coupon_num() {
         return user_coupon_num;
     }

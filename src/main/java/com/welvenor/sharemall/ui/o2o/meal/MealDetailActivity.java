@@ -16,9 +16,8 @@ import com.welvenor.sharemall.R;
 public class MealDetailActivity extends BaseActivity<ViewDataBinding> {
 
     public static void start(Context context, String itemCode, Bundle extras) {
-        Bundle bundle = extras == null ? new Bundle() : extras;
-        bundle.putString("item_code", itemCode);
-        JumpUtil.overlay(context, MealDetailActivity.class, bundle);
+        extras.putString("item_code", itemCode);
+        JumpUtil.overlay(context, MealDetailActivity.class, extras);
     }
 
     @Override

@@ -45,12 +45,6 @@ public class MyCommentActivity extends BaseXRecyclerActivity<MyCommentFragmentXr
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
                 return new BaseViewHolder<MyCommentEntity>(binding) {
                     @Override
-                    public void bindData(MyCommentEntity item) {
-                        super.bindData(item);
-                        getBinding().getRoot().setOnClickListener(this::doClick);
-                    }
-
-                    @Override
                     public void doClick(View view) {
                         JumpUtil.overlay(getContext(), MyCommentDetailActivity.class, "commet_id", getItem(position).getId(), "type", "1");
                     }

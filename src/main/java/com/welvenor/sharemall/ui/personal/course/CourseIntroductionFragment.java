@@ -28,7 +28,7 @@ public class CourseIntroductionFragment extends BaseFragment<FragmentCourseIntro
 
     @Override
     protected void initUI() {
-        String content = getArguments() == null ? null : getArguments().getString(ARG_CONTENT);
+        String content = getArguments().getString(ARG_CONTENT);
         mBinding.setContent(content);
         mBinding.wvWeb.loadData(HTMLFormat.getNewData(content), "text/html; charset=UTF-8", null);
     }

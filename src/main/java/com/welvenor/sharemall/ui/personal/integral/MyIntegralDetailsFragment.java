@@ -22,7 +22,14 @@ public class MyIntegralDetailsFragment extends Fragment {
         TextView view = new TextView(getContext());
         int padding = getResources().getDimensionPixelSize(R.dimen.d_15);
         view.setPadding(padding, padding, padding, padding);
-        view.setText(R.string.integral_details_title);
+        view.setText(title());
         return view;
+    }
+
+    /**
+     * The heading shown.
+     */
+    protected int title() {
+        return R.string.integral_details_title;
     }
 }

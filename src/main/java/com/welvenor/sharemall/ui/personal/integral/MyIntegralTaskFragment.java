@@ -1,28 +1,15 @@
 package com.welvenor.sharemall.ui.personal.integral;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-
 import com.welvenor.sharemall.R;
 
 /**
  * The tasks part of my points (MineIntegralActivity's fl_integral_task): its heading; the app has no
  * call that lists points tasks.
  */
-public class MyIntegralTaskFragment extends Fragment {
+public class MyIntegralTaskFragment extends MyIntegralDetailsFragment {
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TextView view = new TextView(getContext());
-        int padding = getResources().getDimensionPixelSize(R.dimen.d_15);
-        view.setPadding(padding, padding, padding, padding);
-        view.setText(R.string.integral_task_title);
-        return view;
+    protected int title() {
+        return R.string.integral_task_title;
     }
 }

@@ -32,10 +32,8 @@ public class IntegralNaviActivity extends BaseActivity<ActivityIntegralNaviBindi
     protected void initData() {
         NaviLatLng start = getIntent().getParcelableExtra("o2o_start_latlng");
         NaviLatLng end = getIntent().getParcelableExtra("o2o_end_latlng");
-        if (start != null && end != null) {
-            mBinding.tvNav.setText(getString(R.string.integral_navi_route, start.getLatitude(), start.getLongitude(),
-                    end.getLatitude(), end.getLongitude()));
-        }
+        mBinding.tvNav.setText(getString(R.string.integral_navi_route, start.getLatitude(), start.getLongitude(),
+                end.getLatitude(), end.getLongitude()));
     }
 
     @Override

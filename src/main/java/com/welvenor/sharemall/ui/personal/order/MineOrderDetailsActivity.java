@@ -1,7 +1,6 @@
 package com.welvenor.sharemall.ui.personal.order;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
@@ -22,11 +21,7 @@ public class MineOrderDetailsActivity extends TextListActivity<String> {
     private String orderNo;
 
     public static void start(Context context, String orderNo, String order_type, String order_way) {
-        Bundle bundle = new Bundle();
-        bundle.putString("orderNo", orderNo);
-        bundle.putString("order_type", order_type);
-        bundle.putString("order_way", order_way);
-        JumpUtil.overlay(context, MineOrderDetailsActivity.class, bundle);
+        JumpUtil.overlay(context, MineOrderDetailsActivity.class, "orderNo", orderNo);
     }
 
     @Override
