@@ -73,7 +73,10 @@ final class ActivityHandlers {
         return new MallServer.Raw(null, h.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
-    /** Every question needs an answer; a later answer sheet replaces the user's earlier one. */
+    /**
+     * Every question needs an answer; a later answer sheet replaces the user's earlier one. Answering
+     * the questionnaire of an online (act_type 3) activity signs the user up for it.
+     */
     private static Object answer(MallServer.Req r) {
         JsonObject q = wenjuan(r);
         List<String> answers = r.list("answer");
@@ -84,6 +87,12 @@ final class ActivityHandlers {
         JsonArray a = new JsonArray();
         answers.forEach(a::add);
         r.store.add("wenjuan_answers", obj("wj_id", str(q, "id"), "_uid", r.uid(), "answers", a));
+        for (JsonObject act : MallServer.where(r.store.t("activities"), "act_type", "3", "wenjuan_id", str(q, "id"))) {
+            if (signup(r, str(act, "id")) == null) {
+                r.store.add("signups", obj("act_id", str(act, "id"), "_uid", r.uid(), "num", 1, "name", str(r.user(), "real_name"),
+                        "phone", str(r.user(), "phone"), "create_time", Store.now(), "_paid", "1"));
+            }
+        }
         return null;
     }
 

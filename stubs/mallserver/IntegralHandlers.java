@@ -58,7 +58,8 @@ final class IntegralHandlers {
     private static JsonObject good(MallServer.Req r, JsonObject g) {
         JsonObject o = g.deepCopy();
         o.addProperty("is_enough", r.user != null && num(r.user, "integral") < num(g, "score") ? 1 : 0);
-        int bought = r.user == null ? 0 : MallServer.where(r.store.t("integral_orders"), "item_id", str(g, "id"), "uid", str(r.user, "id")).size();
+        int bought = r.user == null ? 0 : (int) MallServer.where(r.store.t("integral_orders"), "item_id", str(g, "id"), "uid", str(r.user, "id"))
+                .stream().filter(order -> num(order, "status") != 1 && num(order, "order_status") != 3).count();
         o.addProperty("is_limit", num(g, "stock") <= 0 ? 1 : num(g, "limit_num") > 0 && bought >= num(g, "limit_num") ? 2 : 0);
         return o;
     }

@@ -156,8 +156,9 @@ final class MallHandlers {
                 return cart(r);
             }
         }
+        JsonObject spec = r.store.find("skus", "sku_code", sku);
         r.store.t("cart").add(obj("cart_id", r.store.newId(), "_uid", r.uid(), "item_code", str(g, "item_code"),
-                "sku_code", sku, "num", n, "title", str(g, "title"), "img_url", str(g, "img_url"), "price", str(g, "price"),
+                "sku_code", sku, "num", n, "title", str(g, "title"), "img_url", str(g, "img_url"), "price", str(spec == null ? g : spec, "price"),
                 "shop_id", str(g, "shop_id")));
         return cart(r);
     }

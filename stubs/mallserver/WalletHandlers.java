@@ -44,7 +44,7 @@ final class WalletHandlers {
         s.open("coupon/api/index", r -> {
             List<JsonObject> platform = new ArrayList<>();
             for (JsonObject c : r.store.t("coupons")) {
-                if (str(c, "shop_id") == null) {
+                if (str(c, "shop_id") == null && !expired(c)) {
                     platform.add(c);
                 }
             }
@@ -52,6 +52,9 @@ final class WalletHandlers {
         });
         s.user("coupon/api/get", r -> {
             String id = r.need("coupon_id", "优惠券不存在");
+            if (expired(r.store.get("coupons", "id", id, "优惠券不存在"))) {
+                throw new MallServer.Fail("优惠券已过期");
+            }
             if (received(r, id)) {
                 throw new MallServer.Fail("您已领取过该优惠券");
             }
@@ -96,7 +99,11 @@ final class WalletHandlers {
     /** 1 usable, 2 expired, 3 used, 4 received by a friend; grouped by shop, with the usable count. */
     private static int state(JsonObject c) {
         int st = num(c, "_state");
-        return st == 1 && str(c, "end_time") != null && str(c, "end_time").compareTo(Store.now()) < 0 ? 2 : st;
+        return st == 1 && expired(c) ? 2 : st;
+    }
+
+    private static boolean expired(JsonObject c) {
+        return str(c, "end_time") != null && str(c, "end_time").compareTo(Store.now()) < 0;
     }
 
     private static Object myCoupons(MallServer.Req r) {

@@ -244,6 +244,10 @@ public class XRecyclerView extends RecyclerView {
         final AdapterDataObserver observer = new AdapterDataObserver() {
             @Override
             public void onChanged() {
+                // Data that arrives during a refresh ends it, also where the screen only sets its adapter's data.
+                if (refreshing) {
+                    refreshComplete();
+                }
                 notifyDataSetChanged();
             }
 

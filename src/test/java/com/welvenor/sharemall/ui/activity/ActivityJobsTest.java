@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -20,6 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.ixdelio.pjworker.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.R;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -222,6 +228,20 @@ public class ActivityJobsTest {
         assertFalse(pay.isFinishing());
         assertTrue(MallServer.where(TestApp.server().store.t("signups"), "_uid", user.get("id").getAsString(),
                 "act_id", "13", "_paid", "1").isEmpty());
+        // WeChat answers through the app's entry activity, as its SDK sends it; the waiting screen acts on it.
+        Bundle answer = new Bundle();
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        cancelled.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args wechat = new MMessageActV2.Args();
+        wechat.targetPkgName = pay.getPackageName();
+        wechat.targetClassName = WXPayEntryActivity.class.getName();
+        wechat.bundle = answer;
+        wechat.launchMode = 0;
+        MMessageActV2.send(pay, wechat);
+        assertTrue(TestApp.next(pay).isFinishing());
+        assertEquals(pay.getString(R.string.sharemall_pay_failure2), ShadowToast.getTextOfLatestToast());
 
         // The order's time runs out on screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));

@@ -56,11 +56,13 @@ public class GoodsDetailTest {
         RadioGroup specs = buy.getView().findViewById(R.id.rg_specs);
         assertEquals(2, specs.getChildCount());
         specs.check(specs.getChildAt(1).getId());
+        TestApp.server().store.find("skus", "sku_code", "G001-W").addProperty("price", "45.00");
         buy.getView().findViewById(R.id.tv_confirm).performClick();
         TestApp.idle();
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
         String uid = TestApp.server().store.userByToken(AccessTokenCache.get().getToken()).get("id").getAsString();
         assertEquals(1, MallServer.where(TestApp.server().store.t("cart"), "_uid", uid, "sku_code", "G001-W").size());
+        assertEquals("45.00", MallServer.first(TestApp.server().store.t("cart"), "_uid", uid).get("price").getAsString());
 
         TestApp.click(detail, "iv_shop_car");
         Activity cart = TestApp.next(detail);

@@ -113,7 +113,7 @@ public class ArticleNewsTest {
         TestApp.idle();
         List<String> texts = TestApp.texts(news);
         assertTrue(texts.toString(), texts.contains("社会新闻") && texts.contains("本市发布冬季用工指引")
-                && !texts.contains("全国职工技能大赛开幕"));
+                && !texts.contains("全国职工技能大赛开幕") && !texts.contains("正在刷新..."));
 
         TestApp.clickRow(news, "本市发布冬季用工指引", 0);
         Intent web = Shadows.shadowOf(news).getNextStartedActivity();

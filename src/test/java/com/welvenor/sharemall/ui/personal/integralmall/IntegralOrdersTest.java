@@ -59,6 +59,10 @@ public class IntegralOrdersTest {
         assertEquals(1000, Points.balance(user));
         assertTrue(meal.isFinishing());
         assertFalse(TestApp.texts(records).contains("超市10元代金卡"));
+        // The cancelled order leaves both of the item's two redemptions.
+        user.addProperty("integral", 1800);
+        Points.redeem("624", 0, "900", null, "611");
+        Points.redeem("624", 0, "900", null, "611");
     }
 
     @Test

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
+import com.welvenor.business.main.api.ActivityApi;
+import com.welvenor.business.main.entity.activity.ActivityEntity;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.data.VoteListEntity;
 import com.welvenor.sharemall.ui.MainActivity;
@@ -108,6 +111,17 @@ public class VotingJobsTest {
         assertEquals("他教会我认真。", work.get("rich_text").getAsString());
         assertTrue(upload.isFinishing());
         assertTrue(signUp.isFinishing());
+    }
+
+    @Test
+    public void answeringAnOnlineActivitysQuestionnaireJoinsIt() throws Exception {
+        ServiceUser.signInNew();
+        Activity signUp = join("16");
+        assertEquals(0, answer(signUp, "&answer[]=a&answer[]=b"));
+        TestApp.click(signUp, "tv_confirm");
+        assertEquals("报名成功！", ShadowToast.getTextOfLatestToast());
+        List<ActivityEntity> mine = RetrofitApiFactory.createApi(ActivityApi.class).myActivities(1, 20, null).blockingFirst().getData().getList();
+        assertEquals("16", mine.get(0).getAct_id());
     }
 
     @Test

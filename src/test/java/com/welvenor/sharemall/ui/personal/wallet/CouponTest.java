@@ -160,7 +160,15 @@ public class CouponTest {
         String taken = ((com.welvenor.business.main.entity.coupon.GoodsCoupon) TestApp.items(center).get(0)).getId();
         assertEquals("您已领取过该优惠券", RetrofitApiFactory.createApi(CouponApi.class).getCoupon(taken).blockingFirst().getErrmsg());
 
-        List<?> shops = TestApp.items(tab(TestApp.start(MyCouponActivity.class), 0));
+        // 703 has ended: the center neither offers nor hands it out.
+        assertEquals(1, TestApp.items(center).size());
+        assertEquals("优惠券已过期", RetrofitApiFactory.createApi(CouponApi.class).getCoupon("703").blockingFirst().getErrmsg());
+
+        MyCouponActivity mine = TestApp.start(MyCouponActivity.class);
+        List<?> shops = TestApp.items(tab(mine, 0));
         assertEquals(taken, ((ShopGoodsCoupon) shops.get(0)).getCoupon_list().get(0).getId());
+        // The seeded 5元无门槛 holds for every shop: using it goes back to the mall home.
+        useOf(tab(mine, 0).getView(), "5元无门槛").performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
     }
 }
