@@ -33,6 +33,7 @@ import java.io.File;
 import mallserver.MallServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,7 @@ public class GoodsDetailTest {
         TestApp.register();
         FragmentActivity detail = detail("G001");
         assertTrue(TestApp.texts(detail).contains("保温效果很好"));
+        assertFalse(TestApp.texts(detail).contains("活动已结束"));
         TestApp.click(detail, "tv_add_shop_cart");
         DialogFragment buy = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag(GoodsBuyDialogFragment.TAG);
         RadioGroup specs = buy.getView().findViewById(R.id.rg_specs);

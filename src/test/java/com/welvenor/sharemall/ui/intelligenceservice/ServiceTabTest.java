@@ -1,5 +1,6 @@
 package com.welvenor.sharemall.ui.intelligenceservice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
  * The service tab's entries into worker tests, articles and news, tapped as a user would.
@@ -32,9 +34,11 @@ public class ServiceTabTest {
         assertTrue(tests instanceof WorkerAnswerHomeActivity);
         assertTrue(TestApp.texts(tests).contains("安全生产知识竞赛"));
 
-        TestApp.click(main, "rl_activity");
+        TestApp.tap(main, "职工资讯");
         List<String> texts = TestApp.texts(TestApp.next(main));
         assertTrue(texts.toString(), texts.containsAll(List.of("资讯", "政策解读", "新版劳动合同法要点")));
+        TestApp.tap(main, "心理测评");
+        assertEquals("心理测评", Shadows.shadowOf(main).getNextStartedActivity().getStringExtra("webview_title"));
 
         TestApp.clickRow(main, "法律援助", 0);
         texts = TestApp.texts(TestApp.next(main));

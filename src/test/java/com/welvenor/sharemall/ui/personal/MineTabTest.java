@@ -76,6 +76,7 @@ public class MineTabTest {
         assertEquals(count(byState[3]), text(main, "tv_wait_receive_num"));
         assertEquals(String.format("%.2f", user.has("_balance") ? user.get("_balance").getAsDouble() : 0), text(main, "tv_wallet"));
         assertEquals(user.get("integral").getAsString(), text(main, "tv_vip_score"));
+        assertTrue(texts.contains("优惠券"));
         ImageView message = (ImageView) Mine.view(main, "iv_message");
         assertEquals(R.mipmap.sharemall_ic_message_point, shadowOf(message.getDrawable()).getCreatedFromResId());
     }
@@ -236,7 +237,9 @@ public class MineTabTest {
     @Test
     public void feedbackIsSent() {
         TestApp.register();
-        Activity feedback = Mine.open(Mine.tab(), "tv_service");
+        MainActivity main = Mine.tab();
+        TestApp.tap(main, "意见反馈");
+        Activity feedback = TestApp.next(main);
         TestApp.click(feedback, "bt_submit");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         TestApp.type(feedback, "et_content", "希望增加夜间模式");

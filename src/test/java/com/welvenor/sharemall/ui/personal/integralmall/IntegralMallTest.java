@@ -60,7 +60,7 @@ public class IntegralMallTest {
 
         TestApp.click(main, "rl_my_integral");
         assertTrue(TestApp.next(main) instanceof MineIntegralActivity);
-        TestApp.click(main, "rl_convert_record");
+        TestApp.touch(main, "兑换记录");
         assertTrue(TestApp.next(main) instanceof ConvertRecordActivity);
     }
 
