@@ -81,7 +81,7 @@ public class MainActivity extends RxAppCompatActivity implements RadioGroup.OnCh
             transaction.add(R.id.fl_main_content, fragment, tab.getName());
         }
         current = fragment;
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override

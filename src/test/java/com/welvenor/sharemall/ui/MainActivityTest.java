@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.welvenor.baselibrary.data.event.SwitchTabEvent;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
+import com.welvenor.sharemall.ui.home.HomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -32,6 +33,7 @@ public class MainActivityTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         TestApp.idle();
         assertTrue(((RadioButton) main.findViewById(R.id.rb_mall)).isChecked());
+        assertEquals(1, ((MainActivity) main).getSupportFragmentManager().getFragments().stream().filter(fragment -> fragment instanceof HomeFragment).count());
         assertTrue(TestApp.texts(main).contains(main.getString(R.string.main_tab_mine)));
 
         EventBus.getDefault().post(new SwitchTabEvent(R.id.rb_course));
