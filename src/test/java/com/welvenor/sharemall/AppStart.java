@@ -18,7 +18,9 @@ import java.io.File;
 /**
  * The README's start command: starts the replacement server and MainActivity, then takes the steps
  * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id and
- * follows the screen the tap opens; "et_phone=13800000001" types into that field. After each step it
+ * follows the screen the tap opens, a step that is no id taps the text it names (a list row);
+ * "et_phone=13800000001" types into that field. With -Dlocation=latitude,longitude the app is
+ * allowed the location and the device stands there. After each step it
  * prints what the screen shows and saves a PNG under target/screens/ (drawn with
  * -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on x86_64 Linux only; elsewhere the
  * PNG stays blank).
@@ -28,6 +30,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        String[] position = System.getProperty("location", "").split(",");
+        if (position.length == 2) {
+            TestApp.locateAt(Double.parseDouble(position[0]), Double.parseDouble(position[1]));
+        }
         Activity screen = TestApp.start(MainActivity.class);
         show(screen, 0);
         int step = 1;
@@ -39,7 +45,11 @@ public class AppStart {
             if (typed.length == 2) {
                 ((TextView) TestApp.find(screen, typed[0])).setText(typed[1]);
             } else {
-                TestApp.click(screen, typed[0]);
+                if (screen.getResources().getIdentifier(typed[0], "id", screen.getPackageName()) != 0) {
+                    TestApp.click(screen, typed[0]);
+                } else {
+                    TestApp.tap(screen, typed[0]);
+                }
                 screen = follow(screen);
             }
             show(screen, step++);
@@ -51,7 +61,13 @@ public class AppStart {
      */
     private static Activity follow(Activity screen) throws ClassNotFoundException {
         Intent fromApp = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (Shadows.shadowOf(screen).peekNextStartedActivity() != null) {
+        Intent started = Shadows.shadowOf(screen).peekNextStartedActivity();
+        if (started != null && started.getComponent() == null) {
+            // a screen of the system, such as the permission dialog: named, and the app's screen stays
+            System.out.println("== " + Shadows.shadowOf(screen).getNextStartedActivity().getAction());
+            return screen;
+        }
+        if (started != null) {
             return TestApp.next(screen);
         }
         if (fromApp != null) {

@@ -1,8 +1,13 @@
 package com.welvenor.sharemall;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,6 +137,17 @@ public final class TestApp {
     public static void signOut() {
         AccessTokenCache.put(new AccessTokenEntity());
         UserInfoCache.put(new UserInfoEntity());
+    }
+
+    /** Allows the app the location and puts the device at this position, its last known one. */
+    public static void locateAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(1);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     public static <T extends Activity> T start(Class<T> type, Intent extras) {

@@ -47,7 +47,8 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
      */
     protected Object basePresenter;
     /**
-     * Set in initUI by screens that need the location; the permission is then asked for.
+     * Set in initUI by screens that need the location; they ask for it with
+     * {@link #requestLocationPermission()} when the user asks for navigation.
      */
     protected O2OLocationListener o2OLocationListener;
     protected double latitude;
@@ -63,9 +64,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         initUI();
         if (isFinishing()) {
             return;
-        }
-        if (o2OLocationListener != null) {
-            requestLocationPermission();
         }
         initData();
     }
@@ -155,7 +153,11 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends RxAppCompa
         super.onDestroy();
     }
 
-    private void requestLocationPermission() {
+    /**
+     * Asks for the location permission; the listener hears permissionRequestSuccess or, once the
+     * user has answered, permissionRequestFail.
+     */
+    protected void requestLocationPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             o2OLocationListener.permissionRequestSuccess();
         } else {

@@ -235,8 +235,8 @@ public class StoreDetailActivity extends BaseActivity<SharemallActivityStoreDeta
         } else if (id == R.id.ll_part_store) {
 
         } else if (id == R.id.tv_full_address) {
-            // Fetches the detail again in navigation mode to get the store's latest coordinates.
-            doStoreDetail(store_id,true);
+            // Asks for the location; once found, the detail is fetched again in navigation mode.
+            requestLocationPermission();
         } else if (id == R.id.tv_meals_all) {
             Bundle bundle = new Bundle();
             bundle.putString("meals_shop_id", storeEntity.getId());
@@ -255,7 +255,7 @@ public class StoreDetailActivity extends BaseActivity<SharemallActivityStoreDeta
                 startActivity(intent);
             }
         } else if (view.getId() == R.id.tv_location) {
-            doStoreDetail(store_id,true);
+            requestLocationPermission();
         } else if (view.getId() == R.id.tv_call) {
             showCallDialog();
         } else if (view.getId() == R.id.tv_buy) {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +27,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +81,9 @@ public class StoreDetailTest {
     @Test
     public void physicalStoreListsMealsNavigatesAndTakesABill() {
         TestApp.register();
+        TestApp.locateAt(39.9, 116.4);
         Activity store = store("802");
+        assertNull(Shadows.shadowOf(store).peekNextStartedActivity());
         assertTrue(TestApp.texts(store).contains("早餐套餐  ¥8.00"));
         TestApp.click(store, "tv_meals_all");
         Activity meals = TestApp.next(store);
@@ -89,7 +93,10 @@ public class StoreDetailTest {
         TestApp.click(store, "tv_location");
         Activity navi = TestApp.next(store);
         assertEquals(O2ONaviActivity.class, navi.getClass());
+        assertEquals(39.9, ((NaviLatLng) navi.getIntent().getParcelableExtra("o2o_start_latlng")).getLatitude(), 1e-6);
         assertEquals(39.91, ((NaviLatLng) navi.getIntent().getParcelableExtra("o2o_end_latlng")).getLatitude(), 1e-6);
+        TestApp.click(store, "tv_full_address");
+        assertEquals(O2ONaviActivity.class, TestApp.next(store).getClass());
 
         TestApp.click(store, "tv_buy");
         Activity bill = TestApp.next(store);

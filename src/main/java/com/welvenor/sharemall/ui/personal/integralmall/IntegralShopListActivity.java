@@ -75,10 +75,12 @@ public class IntegralShopListActivity extends BaseActivity<ActivityIntegralShopL
                             mapPickerView = new MapPickerView(IntegralShopListActivity.this.getContext(), Double.valueOf(latitude2), Double.valueOf(longitude2), address);
                             mapPickerView.loadMapData();
                         }
-                        // The picker is shown only when getMaps() reports more than zero.
-                        // Otherwise the tap has no visible effect.
+                        // The picker is shown when getMaps() reports more than zero. Otherwise the
+                        // location is asked for, and the listener below navigates to this shop.
                         if (mapPickerView.getMaps() > 0) {
                             mapPickerView.show();
+                        } else {
+                            requestLocationPermission();
                         }
                     }
                 };

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -102,19 +97,10 @@ public class IntegralOrdersTest {
 
     @Test
     public void shopsOfAnItemLeadToTheWayThere() {
-        Context app = RuntimeEnvironment.getApplication();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9);
-        here.setLongitude(116.4);
-        here.setTime(1);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
+        TestApp.locateAt(39.9, 116.4);
         IntegralShopListActivity shops = TestApp.start(IntegralShopListActivity.class, new Intent().putExtra("item_id", "624"));
         assertTrue(TestApp.texts(shops).contains("职工之家超市"));
         TestApp.tap(shops, "职工之家超市");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shops.onRequestPermissionsResult(4660, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                new int[]{PackageManager.PERMISSION_GRANTED});
         Activity navi = TestApp.next(shops);
         assertTrue(navi instanceof IntegralNaviActivity);
         assertTrue(TestApp.texts(navi).contains(navi.getString(R.string.integral_navi_route, 39.9, 116.4, 39.9087, 116.3975)));
