@@ -1,6 +1,5 @@
 package com.welvenor.sharemall.ui.home;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -15,7 +14,6 @@ import com.welvenor.baselibrary.data.entity.base.PageEntity;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
-import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.baselibrary.utils.ToastUtils;
@@ -115,17 +113,11 @@ public class HomeFragment extends BaseFragment<FragmentNewHomeBinding> {
     }
 
     /**
-     * Show type 1 opens the goods item, 2 the web page; any other goes where BannerJumpUtils sends it.
+     * Show type 1 opens the goods item; any other goes where BannerJumpUtils sends it.
      */
     private void openBanner(BannerEntity banner) {
         if (banner.getShow_type() == 1) {
             GoodsDetailsActivity.start(getContext(), banner.getParam(), null);
-        } else if (banner.getShow_type() == 2) {
-            Bundle bundle = new Bundle();
-            bundle.putString("webview_title", banner.getName());
-            bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
-            bundle.putString("webview_content", banner.getParam());
-            JumpUtil.overlay(getContext(), BaseWebviewActivity.class, bundle);
         } else {
             BannerJumpUtils.toJump(getContext(), banner);
         }

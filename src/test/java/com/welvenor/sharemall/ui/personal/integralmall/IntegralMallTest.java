@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.ui.personal.integral.MineIntegralActivity;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
+import mallserver.Store;
 
 /**
  * The points-mall tab and the points goods lists by mode.
@@ -65,16 +67,23 @@ public class IntegralMallTest {
     }
 
     @Test
-    public void bannerOfAPointsItemOpensIt() {
+    public void bannersOpenTheirPointsItemOrWebPage() {
         Points.signIn(0);
+        Store.set(TestApp.store().find("banners", "id", "711"), "param", "622");
         MainActivity main = TestApp.start(MainActivity.class);
         TestApp.click(main, "rb_integral_mall");
         IntegralMallFragment mall = (IntegralMallFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(IntegralMallFragment.class.getName());
-        mall.onPageClick(null, 2);
-        Activity detail = TestApp.next(main);
-        assertTrue(detail instanceof IntegralGoodDetailActivity);
-        assertTrue(TestApp.texts(detail).contains("保温杯"));
+        for (int banner : new int[]{0, 2}) {
+            mall.onPageClick(null, banner);
+            Activity detail = TestApp.next(main);
+            assertTrue(detail instanceof IntegralGoodDetailActivity);
+            assertTrue(TestApp.texts(detail).contains("保温杯"));
+        }
+        mall.onPageClick(null, 1);
+        Activity page = TestApp.next(main);
+        assertTrue(page instanceof BaseWebviewActivity);
+        assertTrue(TestApp.texts(page).contains("积分规则"));
     }
 
     @Test
