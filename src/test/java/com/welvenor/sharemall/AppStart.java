@@ -1,6 +1,7 @@
 package com.welvenor.sharemall;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,14 +13,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 /**
  * The README's start command: starts the replacement server and MainActivity, then takes the steps
- * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id and
- * follows the screen the tap opens; "et_phone=13800000001" types into that field. After each step it
- * prints what the screen shows and saves a PNG under target/screens/ (drawn with
+ * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id (a name
+ * that is no id taps that shown text: a list row, or a button of the dialog on top) and follows the
+ * screen the tap opens; "et_phone=13800000001" types into that field. After each step it prints
+ * what the screen shows and saves a PNG under target/screens/ (drawn with
  * -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on x86_64 Linux only; elsewhere the
  * PNG stays blank).
  */
@@ -39,7 +42,13 @@ public class AppStart {
             if (typed.length == 2) {
                 ((TextView) TestApp.find(screen, typed[0])).setText(typed[1]);
             } else {
-                TestApp.click(screen, typed[0]);
+                if (screen.getResources().getIdentifier(typed[0], "id", screen.getPackageName()) != 0) {
+                    TestApp.click(screen, typed[0]);
+                } else {
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    boolean inDialog = dialog != null && dialog.isShowing() && TestApp.findText(dialog.getWindow().getDecorView(), typed[0]) != null;
+                    TestApp.tap(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(), typed[0]);
+                }
                 screen = follow(screen);
             }
             show(screen, step++);

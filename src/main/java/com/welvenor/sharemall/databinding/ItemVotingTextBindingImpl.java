@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welvenor.sharemall.BR;
 import com.welvenor.sharemall.R;
+import com.welvenor.sharemall.data.VoteListEntity;
 
 public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
 
@@ -25,9 +27,13 @@ public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private VoteListEntity mItem;
 
     public ItemVotingTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVotingTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,8 @@ public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +71,13 @@ public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
         boolean variableSet = true;
         if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.item == variableId) {
+            this.mItem = (VoteListEntity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -96,6 +111,9 @@ public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(doClick);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView3, mItem != null ? mItem.getTitle() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -103,4 +121,5 @@ public class ItemVotingTextBindingImpl extends ItemVotingTextBinding {
 // flag mapping
 //   flag 0 (0x1L): doClick
 //   flag 1 (0x2L): null
+//   flag 2 (0x4L): item
 // end

@@ -112,11 +112,7 @@ public class ActivityJobsTest {
         ServiceUser.signInNew();
         ActivityDetailActivity detail = openDetail("职工趣味运动会");
         TestApp.click(detail, "tv_comment");
-        // Shown without a window: this screen asks for a new layout pass on every layout pass, so
-        // its list is laid out by hand.
-        Activity comments = Robolectric.buildActivity(ActivityAllCommentActivity.class,
-                shadowOf(detail).getNextStartedActivity()).create().start().postCreate(null).resume().get();
-        TestApp.idle();
+        Activity comments = TestApp.next(detail);
         View row = TestApp.find(comments, "mxrv");
         frame(row);
 

@@ -73,6 +73,10 @@ public class VotingJobsTest {
         for (int i = 1; i < ranked.size(); i++) {
             assertTrue(Integer.parseInt(ranked.get(i - 1).getVote_num()) >= Integer.parseInt(ranked.get(i).getVote_num()));
         }
+        View boardList = TestApp.find(board, "rv_data");
+        layout(boardList);
+        List<String> ranks = TestApp.texts(boardList);
+        assertTrue(ranks.toString(), Collections.indexOfSubList(ranks, List.of("NO1", "夜班的灯", "8票")) >= 0);
 
         layout(list);
         rows(list).get(0).performClick();
