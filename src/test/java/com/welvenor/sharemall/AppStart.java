@@ -1,6 +1,7 @@
 package com.welvenor.sharemall;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,16 +13,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
 /**
  * The README's start command: starts the replacement server and MainActivity, then takes the steps
- * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id and
- * follows the screen the tap opens, a step that is no id taps the text it names (a list row);
- * "et_phone=13800000001" types into that field. With -Dlocation=latitude,longitude the app is
- * allowed the location and the device stands there. After each step it
- * prints what the screen shows and saves a PNG under target/screens/ (drawn with
+ * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id (a name
+ * that is no id taps that shown text: a list row, or a button of the dialog on top) and follows the
+ * screen the tap opens; "et_phone=13800000001" types into that field. With -Dlocation=latitude,longitude
+ * the app is allowed the location and the device stands there. After each step it prints
+ * what the screen shows and saves a PNG under target/screens/ (drawn with
  * -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on x86_64 Linux only; elsewhere the
  * PNG stays blank).
  */
@@ -48,7 +50,9 @@ public class AppStart {
                 if (screen.getResources().getIdentifier(typed[0], "id", screen.getPackageName()) != 0) {
                     TestApp.click(screen, typed[0]);
                 } else {
-                    TestApp.tap(screen, typed[0]);
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    boolean inDialog = dialog != null && dialog.isShowing() && TestApp.findText(dialog.getWindow().getDecorView(), typed[0]) != null;
+                    TestApp.tap(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(), typed[0]);
                 }
                 screen = follow(screen);
             }
