@@ -3,6 +3,8 @@ package com.welvenor.sharemall;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.welvenor.sharemall.ui.MainActivity;
@@ -21,10 +23,10 @@ import java.io.File;
 /**
  * The README's start command: starts the replacement server and MainActivity, then takes the steps
  * named in -Dsteps (comma separated) as a user would: "rb_mine" taps the view with that id (a name
- * that is no id taps that shown text: a list row, or a button of the dialog on top) and follows the
- * screen the tap opens; "et_phone=13800000001" types into that field. With -Dlocation=latitude,longitude
- * the app is allowed the location and the device stands there. After each step it prints
- * what the screen shows and saves a PNG under target/screens/ (drawn with
+ * that is no id taps that shown text: a list row, scrolled to as a finger would, or a button of the
+ * dialog on top) and follows the screen the tap opens; "et_phone=13800000001" types into that
+ * field. With -Dlocation=latitude,longitude the app is allowed the location and the device stands
+ * there. After each step it prints what the screen shows and saves a PNG under target/screens/ (drawn with
  * -Drobolectric.graphicsMode=NATIVE, which Robolectric offers on x86_64 Linux only; elsewhere the
  * PNG stays blank).
  */
@@ -54,12 +56,34 @@ public class AppStart {
                 } else {
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     boolean inDialog = dialog != null && dialog.isShowing() && TestApp.findText(dialog.getWindow().getDecorView(), typed[0]) != null;
-                    TestApp.tap(inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView(), typed[0]);
+                    View root = inDialog ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+                    for (int swipe = 0; swipe < 10 && TestApp.findText(root, typed[0]) == null && scrollDown(root); swipe++) {
+                        TestApp.idle();
+                    }
+                    TestApp.tap(root, typed[0]);
                 }
                 screen = follow(screen);
             }
             show(screen, step++);
         }
+    }
+
+    /**
+     * Scrolls every list and scroll view under view that can go further down by half its height, as
+     * a finger swiping up would; false when none could.
+     */
+    private static boolean scrollDown(View view) {
+        boolean scrolled = false;
+        if (view.getVisibility() == View.VISIBLE && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+            scrolled = true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrolled |= scrollDown(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return scrolled;
     }
 
     /**
