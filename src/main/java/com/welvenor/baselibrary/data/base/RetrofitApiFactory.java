@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit services of the mall server. The server address is the System property "mall.base.url",
- * else the string resource base_url. The signed-in user's token goes with every request.
+ * else the string resource base_url. The signed-in user's token goes with every request to the main server.
  */
 public class RetrofitApiFactory {
 
@@ -68,7 +68,8 @@ public class RetrofitApiFactory {
     }
 
     /**
-     * Sends the access token as the form field "token" of form posts (unless the call sets it itself),
+     * On requests to the main server's host only,
+     * sends the access token as the form field "token" of form posts (unless the call sets it itself),
      * and as the query parameter "token" of every other request.
      */
     private static class TokenInterceptor implements Interceptor {
@@ -77,7 +78,8 @@ public class RetrofitApiFactory {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String token = AccessTokenCache.get().getToken();
-            if (TextUtils.isEmpty(token)) {
+            HttpUrl main = HttpUrl.parse(baseUrl());
+            if (TextUtils.isEmpty(token) || main == null || !main.host().equalsIgnoreCase(request.url().host())) {
                 return chain.proceed(request);
             }
             if (request.body() instanceof FormBody) {
