@@ -95,7 +95,7 @@ public class BaselibIncludeNoDataView2BindingImpl extends BaselibIncludeNoDataVi
         }
         com.welvenor.baselibrary.data.entity.base.EmptyLayoutEntity item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) this.mboundView1.setImageResource(item.getImageRes());
+            this.mboundView1.setImageResource(item != null ? item.getImageRes() : 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getText() : null);
         }
     }
