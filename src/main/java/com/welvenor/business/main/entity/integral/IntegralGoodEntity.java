@@ -5,6 +5,8 @@ import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.Strings;
 import com.welvenor.business.R;
 
+import java.math.BigDecimal;
+
 /**
  * 积分商品：item_type 1 优惠钥匙，2 实物（快递），3 到店兑换，4 扫码兑换；is_limit 1、2 为兑换受限；is_enough 1 为积分不足
  */
@@ -32,7 +34,7 @@ public class IntegralGoodEntity extends BaseEntity {
      * 兑换总价，金额含邮费
      */
     public String showPrice2() {
-        return priceText(Strings.toDouble(price) + Strings.toDouble(postage));
+        return priceText(BigDecimal.valueOf(Strings.toDouble(price)).add(BigDecimal.valueOf(Strings.toDouble(postage))).doubleValue());
     }
 
     private String priceText(double money) {
