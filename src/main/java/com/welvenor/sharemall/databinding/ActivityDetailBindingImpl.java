@@ -167,6 +167,9 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
                 // The join button names what it does in the activity's current state.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoin, data.getBtnText());
             }
+            else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJoin, null);
+            }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbLove, checkedListener, (androidx.databinding.InverseBindingListener) null);
