@@ -73,8 +73,9 @@ public class ItemIntegralCateBindingImpl extends ItemIntegralCateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-            TextViewBindingAdapter.setText(this.mboundView0, mItem.getName());
+        IntegralCateEntity item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView0, item != null ? item.getName() : null);
         }
     }
 
