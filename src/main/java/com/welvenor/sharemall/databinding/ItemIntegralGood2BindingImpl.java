@@ -86,11 +86,11 @@ public class ItemIntegralGood2BindingImpl extends ItemIntegralGood2Binding {
             mDirtyFlags = 0;
         }
         IntegralGoodEntity item = mItem;
-        if ((dirtyFlags & 0x3L) != 0 && item != null) {
-            ImageViewBindingGlide.imageLoadNormal(this.mboundView1, item.getImg_url());
-            TextViewBindingAdapter.setText(this.mboundView2, item.getTitle());
-            TextViewBindingAdapter.setText(this.mboundView3, item.showPrice());
-            TextViewBindingAdapter.setText(this.mboundView4, item.getRightText());
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageViewBindingGlide.imageLoadNormal(this.mboundView1, item != null ? item.getImg_url() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTitle() : null);
+            TextViewBindingAdapter.setText(this.mboundView3, item != null ? item.showPrice() : null);
+            TextViewBindingAdapter.setText(this.mboundView4, item != null ? item.getRightText() : null);
         }
     }
 
