@@ -166,12 +166,14 @@ public class BasePayActivity extends BaseActivity<ActivityBasePayBinding> {
                 mBinding.cbPayUnion.setChecked(true);
                 break;
             case R.id.tv_confirm://确认支付
-                // Alipay is checked first, then WeChat. The point branch runs only when union is
-                // unchecked, point is checked and the page was opened in point mode.
+                // Alipay is checked first, then WeChat, then union. The point branch runs only when
+                // union is unchecked, point is checked and the page was opened in point mode.
                 if (mBinding.cbPayAli.isChecked()) {
                     doOrderPayAli(pay_order_no, getContext());
                 } else if (mBinding.cbPayWechat.isChecked()) {
                     doOrderPayWechat(pay_order_no, getContext());
+                } else if (mBinding.cbPayUnion.isChecked()) {
+                    doOrderPayUnit(pay_order_no, getContext());
                 } else if (!mBinding.cbPayUnion.isChecked() && mBinding.cbPayPoint.isChecked() && is_point) {
                     doOrderPayPoint(pay_order_no);
                 }
@@ -303,6 +305,7 @@ public class BasePayActivity extends BaseActivity<ActivityBasePayBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        hideProgress();
                         ToastUtils.showShort(getString(R.string.sharemall_pay_failure));
                     }
 
