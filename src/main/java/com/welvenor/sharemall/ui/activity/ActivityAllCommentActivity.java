@@ -90,6 +90,8 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
         // Tracks the soft keyboard on every layout pass. Keyboard height is the root height minus
         // the visible frame bottom.
         mBinding.rlBody.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private boolean keyboardShown;
+
             @Override
             public void onGlobalLayout() {
                 //获取当前界面可视部分
@@ -105,7 +107,9 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
                 if ((h - getNavigationBarHeight(getContext())) > 100) {
                     //键盘弹出,滚动软键盘高度和rv滑动的高度一致
                     mBinding.rlBody.scrollTo(0, h + dp2px);
-                } else {
+                    keyboardShown = true;
+                } else if (keyboardShown) {
+                    keyboardShown = false;
                     //键盘收回
                     mBinding.rlBody.scrollTo(0, dp2px);
                     // Hiding the keyboard abandons any reply draft: hint, text and pId all go back
@@ -113,6 +117,8 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
                     mBinding.etCommentContent.setHint("输入评论内容");
                     mBinding.etCommentContent.setText("");
                     pId = 0;// 回复id为0，即主动评论
+                } else {
+                    mBinding.rlBody.scrollTo(0, dp2px);
                 }
             }
         });
@@ -150,7 +156,7 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
                             if (TextUtils.isEmpty(commentEntity.getFrom_content())) {
                                 commentBinding.tvCommentContent.setText(commentEntity.getContent());
                             } else {
-                                Spanned fromHtml = Html.fromHtml("<font color='#FF0000'> @" + commentEntity.getFrom_content() + "</font> <font color='#ff555555'>" + commentEntity.getContent() + "</font>");
+                                Spanned fromHtml = Html.fromHtml("<font color='#FF0000'> @" + TextUtils.htmlEncode(commentEntity.getFrom_content()) + "</font> <font color='#ff555555'>" + TextUtils.htmlEncode(String.valueOf(commentEntity.getContent())) + "</font>");
                                 commentBinding.tvCommentContent.setText(fromHtml);
                             }
                             // Selected only when is_zan is exactly "1".
