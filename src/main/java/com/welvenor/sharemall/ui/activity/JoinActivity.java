@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import java.math.BigDecimal;
+
 import com.welvenor.baselibrary.data.base.FastObserver;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.data.base.RxSchedulers;
@@ -160,7 +162,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                                 // The total is the unit price times the quantity, e.g. "9.9" × 2
                                 // gives "19.8". The price must parse as a number, or parseDouble
                                 // throws.
-                                bundle.putString("price", String.valueOf(Double.parseDouble(entity.getPrice())*num));
+                                bundle.putString("price", BigDecimal.valueOf(Double.parseDouble(entity.getPrice())).multiply(BigDecimal.valueOf(num)).toPlainString());
                                 bundle.putLong("end_time",baseData.getData().getSecond());
                                 bundle.putString("result","activity_pay");
                                 JumpUtil.overlay(getContext(), BasePayActivity.class,bundle);
@@ -171,7 +173,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                                 // is_point=true.
                                 scoreBundle.putBoolean("is_point",true);
                                 scoreBundle.putString("pay_order_no",baseData.getData().getPay_order_no());
-                                scoreBundle.putString("price",String.valueOf(Double.parseDouble(entity.getPrice())*num));
+                                scoreBundle.putString("price",BigDecimal.valueOf(Double.parseDouble(entity.getPrice())).multiply(BigDecimal.valueOf(num)).toPlainString());
                                 scoreBundle.putLong("end_time",baseData.getData().getSecond());
                                 scoreBundle.putString("result","activity_pay");
                                 JumpUtil.overlay(getContext(), BasePayActivity.class,scoreBundle);
