@@ -87,7 +87,7 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
         if (time > 3600) {
             hour = time / 3600;
             if (temp != 0) {
-                if (temp > 60) {
+                if (temp >= 60) {
                     minute = temp / 60;
                     if (temp % 60 != 0) {
                         second = temp % 60;
