@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
+import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -49,6 +50,10 @@ public class TagFlowLayout extends FlowLayout {
 
     public void setOnSelectListener(OnSelectListener listener) {
         onSelectListener = listener;
+    }
+
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(selected);
     }
 
     public void setAdapter(TagAdapter adapter) {

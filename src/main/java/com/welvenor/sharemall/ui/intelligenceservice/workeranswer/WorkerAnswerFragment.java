@@ -143,7 +143,7 @@ public class WorkerAnswerFragment extends BaseFragment<FragmentWorkerAnswerBindi
                                 // Deselecting is only handled while more than one answer is
                                 // chosen, so the last remaining answer cannot be removed by
                                 // clicking it.
-                                if (answer_data.size() > 1) {
+                                if (answer_data.size() > 1 && !getBinding().tflSpecs.getSelectedList().contains(position)) {
                                     for (String bean : answer_data) {
                                         if (TextUtils.equals(specsList.get(position).getCode_num(), bean)) {
                                             answer_data.remove(specsList.get(position).getCode_num());
