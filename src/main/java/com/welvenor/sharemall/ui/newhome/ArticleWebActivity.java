@@ -74,7 +74,7 @@ public class ArticleWebActivity extends BaseActivity<ActivityArticleWebBinding> 
         }
     }
 
-    private void mark(final int type, boolean marked) {
+    private void mark(final int type, final boolean marked) {
         ArticleApi api = RetrofitApiFactory.createApi(ArticleApi.class);
         (marked ? api.articleCancelLikeOrCollect(articleId, type) : api.articleAddLikeOrCollect(articleId, type))
                 .compose(RxSchedulers.<BaseData>compose())
@@ -82,6 +82,9 @@ public class ArticleWebActivity extends BaseActivity<ActivityArticleWebBinding> 
                 .subscribe(new FastObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
+                        if ((type == 1 ? supported : collected) != marked) {
+                            return;
+                        }
                         if (type == 1) {
                             supported = !supported;
                             int likes = Strings.toInt(mBinding.tvSupportNum.getText().toString());
