@@ -127,6 +127,8 @@ public class JuheListActivity extends BaseXRecyclerActivity<BaselibActivityXrecy
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
+                        showError(ex.getMessage());
                     }
                 });
     }
