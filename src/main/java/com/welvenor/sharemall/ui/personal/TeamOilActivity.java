@@ -186,6 +186,7 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
 
                webPageNavigationJsObject.setKey(null);
                webPageNavigationJsObject.setValue(null);
+               return true;
             }
             return super.shouldOverrideUrlLoading(webView, s);
 
@@ -286,6 +287,8 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
                        }else{
                           mBinding.wvWeb.loadUrl("https://open.czb365.com/redirection/todo/?platformType=" + platformId + "&authCode=" + oilH5Entity.getResult());
                        }
+                    }else{
+                       Toast.makeText(TeamOilActivity.this, oilH5Entity.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                  }
 
