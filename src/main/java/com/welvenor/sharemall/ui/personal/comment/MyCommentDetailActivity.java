@@ -98,6 +98,9 @@ public class MyCommentDetailActivity extends BaseSkinActivity<ActivityMyCommentD
     public void doClick(View view) {
         super.doClick(view);
         // Reads entity, which is only assigned once the detail request succeeds.
+        if (entity == null) {
+            return;
+        }
         if (view.getId() == R.id.cl_order) {   //订单详情
             // A type other than "1" or "2" makes the order card do nothing.
             if (TextUtils.equals(type,"1")){
