@@ -136,6 +136,7 @@ public class MineCouponFragment extends BaseXRecyclerFragment<SharemallFragmentM
                                         // status badge.
                                         if (status == 1 && (item.getShare_status() == 0 || item.getShare_status() == 3)) {
                                             getBinding().ivChoice.setVisibility(UserInfoCache.get().isVip() ? View.VISIBLE : View.GONE);
+                                            getBinding().ivChoice.setImageResource(item.isChecked() ? R.drawable.sharemall_icon_mine_coupon_check : R.drawable.sharemall_icon_mine_coupon_un_check);
                                             getBinding().ivStatus.setVisibility(View.GONE);
                                             getBinding().tvUse.setVisibility(View.VISIBLE);
                                             getBinding().tvCouponPrice.setTextColor(getResources().getColor(R.color.red_E50A35));
