@@ -103,7 +103,7 @@ public class CourseCateFragment extends BaseXRecyclerFragment<BaselibFragmentXre
     @Override
     protected void doListData() {
         RetrofitApiFactory.createApi(CourseApi.class)
-                .courseListNoCourseType(PageUtil.toPage(0), 20, "", "", id, id2)
+                .courseListNoCourseType(PageUtil.toPage(startPage), 20, "", "", id, id2)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseListEntity>>>(this) {
