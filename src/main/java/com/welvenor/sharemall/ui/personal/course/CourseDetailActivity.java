@@ -62,7 +62,7 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
         super.onResume();
 
         // 随便过段时间查询当前答题情况
-        new Handler().postDelayed(
+        mRefreshHandler.postDelayed(
                 new Runnable() {
                     // Posted on every resume, so returning from payment or the exam screen
                     // refreshes purchase and exam state.
@@ -72,6 +72,14 @@ public class CourseDetailActivity extends BaseActivity<ActivityCourseDetailBindi
                 },
                 800
         );
+    }
+
+    private final Handler mRefreshHandler = new Handler();
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mRefreshHandler.removeCallbacksAndMessages(null);
     }
 
     private void getDetail() {
