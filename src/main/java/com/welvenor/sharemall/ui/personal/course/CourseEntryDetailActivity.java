@@ -48,6 +48,7 @@ public class CourseEntryDetailActivity extends BaseActivity<ActivityCourseEntryD
     private boolean needBuy = true;    // true 入门课  false  进阶课
     private int isBuy = -1;     // 0 没购买 ，1 购买
     private String course_id;   //课程id
+    private CountDownTimer previewTimer;
 
     @Override
     protected int getContentView() {
@@ -225,7 +226,7 @@ public class CourseEntryDetailActivity extends BaseActivity<ActivityCourseEntryD
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        new CountDownTimer(1000 * 10, 1000) {
+                        previewTimer = new CountDownTimer(1000 * 10, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                             }
@@ -312,7 +313,7 @@ public class CourseEntryDetailActivity extends BaseActivity<ActivityCourseEntryD
                                 "</script>";
 
                         String body = head + data.getData().getContent() + foot;
-                        mBinding.wvWeb.loadData(body + css, "text/html; charset=UTF-8", null);
+                        mBinding.wvWeb.loadDataWithBaseURL(null, body + css, "text/html", "UTF-8", null);
                     }
 
                     @Override
@@ -361,6 +362,18 @@ public class CourseEntryDetailActivity extends BaseActivity<ActivityCourseEntryD
                 .subscribe(new FastObserver<BaseData>(this) {
                     @Override
                     public void onSuccess(BaseData data) {
+                        finish();
+                    }
+
+                    @Override
+                    public void onFail(BaseData data) {
+                        super.onFail(data);
+                        finish();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         finish();
                     }
 
@@ -478,6 +491,9 @@ public class CourseEntryDetailActivity extends BaseActivity<ActivityCourseEntryD
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (previewTimer != null) {
+            previewTimer.cancel();
+        }
         mBinding.videoPlayerItem.release();
         if (mBinding.videoPlayerItem.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mBinding.videoPlayerItem.resetPlayer();
