@@ -192,7 +192,15 @@ public class CourseHomeFragment extends BaseXRecyclerFragment<FragmentHomeCourse
 
                     @Override
                     public void onSuccess(BaseData<PageEntity<CourseCateEntity>> data) {
-                        cateAdapter.setData(data.getData().getList());
+                        if (data.getData() != null) {
+                            cateAdapter.setData(data.getData().getList());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        xRecyclerView.refresh();
                     }
 
                     @Override
@@ -261,6 +269,16 @@ public class CourseHomeFragment extends BaseXRecyclerFragment<FragmentHomeCourse
                             adapter.setData(courseContentList);
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (sort_type == 3) {
+                            getCourseList(2);
+                        } else {
+                            adapter.setData(courseContentList);
+                        }
+                    }
                 });
     }
 
@@ -271,7 +289,7 @@ public class CourseHomeFragment extends BaseXRecyclerFragment<FragmentHomeCourse
                 .subscribe(new FastObserver<BaseData<PageEntity<BannerEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<BannerEntity>> data) {
-                        if (!Strings.isEmpty(data.getData().getList())) {
+                        if (data.getData() != null && !Strings.isEmpty(data.getData().getList())) {
                             // The banner advances every 3000 ms with an 1800 ms page transition.
                             cbBanner.setDelayedTime(3000);
                             cbBanner.setDuration(1800);
