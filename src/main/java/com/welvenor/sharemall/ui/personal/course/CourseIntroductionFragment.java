@@ -30,7 +30,7 @@ public class CourseIntroductionFragment extends BaseFragment<FragmentCourseIntro
     protected void initUI() {
         String content = getArguments().getString(ARG_CONTENT);
         mBinding.setContent(content);
-        mBinding.wvWeb.loadData(HTMLFormat.getNewData(content), "text/html; charset=UTF-8", null);
+        mBinding.wvWeb.loadDataWithBaseURL(null, HTMLFormat.getNewData(content), "text/html", "UTF-8", null);
     }
 
     @Override
