@@ -54,6 +54,8 @@ public class MineIntegralActivity extends BaseSkinActivity<SharemallActivityMine
         getRightSetting().setVisibility(View.GONE);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        // Fragments restored by the system are kept as they are.
+        if (fragmentManager.findFragmentById(R.id.fl_integral_task) != null) return;
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         // Both fragments are added at once. The record fragment exists even while its container is
         // hidden. commitAllowingStateLoss keeps the commit from throwing if state was already
