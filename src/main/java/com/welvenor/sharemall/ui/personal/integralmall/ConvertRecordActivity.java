@@ -106,15 +106,12 @@ public class ConvertRecordActivity extends BaseXRecyclerActivity<ActivityConvert
                                 switch (getItem(position).getOrder_status()) {
                                     case 0:
                                         getBinding().tvStatus.setTextColor(greenColor);
-                                        getBinding().tvStatus.setTextColor(grayColor);
                                         break;
                                     case 1:
                                         getBinding().tvStatus.setTextColor(blueColor);
-                                        getBinding().tvStatus.setTextColor(grayColor);
                                         break;
                                     case 2:
                                         getBinding().tvStatus.setTextColor(greenColor);
-                                        getBinding().tvStatus.setTextColor(grayColor);
                                         break;
                                     default:
                                         getBinding().tvStatus.setTextColor(grayColor);
