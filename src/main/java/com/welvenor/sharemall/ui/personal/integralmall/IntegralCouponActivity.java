@@ -26,6 +26,7 @@ import com.welvenor.sharemall.databinding.ActivityIntegralCouponBinding;
 import com.welvenor.sharemall.utils.RealNameFilter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.PublishSubject;
 
@@ -65,10 +66,11 @@ public class IntegralCouponActivity extends BaseXRecyclerActivity<ActivityIntegr
 
         searchEvent = PublishSubject.create();
         // throttleLast passes on only the last text change in each 300 ms window. Typing "abc"
-        // within one window gives one request, not three. With no scheduler given, it emits on the
-        // RxJava computation scheduler. Both branches reset startPage to 0, so a new search starts
+        // within one window gives one request, not three. It emits on the RxJava computation
+        // scheduler, so the request is made back on the main thread. Both branches reset startPage to 0, so a new search starts
         // from the first page.
         search = searchEvent.throttleLast(300, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {
                     if (goodType == 3) {
                         startPage = 0;
