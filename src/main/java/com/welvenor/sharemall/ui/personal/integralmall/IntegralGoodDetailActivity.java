@@ -242,8 +242,9 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
             } else if (goodType == 4) {
                 JumpUtil.startForResult(getActivity(), QRCodeScanActivity.class, 1001, new Bundle());
             } else {
-                // addressEntity is null until doListAddress returns or an address is picked.
-                if (null == addressEntity) {
+                // addressEntity is null until doListAddress returns or an address is picked, and
+                // an empty placeholder has no address id, which a delivered good (type 2) needs.
+                if (null == addressEntity || (goodType == 2 && Strings.isEmpty(addressEntity.getAddress_id()))) {
                     showError(getString(R.string.sharemall_please_set_the_address_first));
                     return;
                 }
@@ -449,7 +450,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                     public void onSuccess(BaseData<ScanCheckEntity> data) {
                         // Only is_effective == 1 opens the confirm dialog. Confirming it then
                         // creates the order with the scanned shopId.
-                        if (data.getData().getIs_effective() == 1) {
+                        if (data.getData() != null && data.getData().getIs_effective() == 1) {
                             showConvertGoodDialog();
                         } else {
                             ToastUtils.showShort("无效二维码");
