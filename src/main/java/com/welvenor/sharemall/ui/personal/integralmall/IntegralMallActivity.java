@@ -382,7 +382,7 @@ public class IntegralMallActivity extends BaseXRecyclerActivity<ActivityIntegral
                     public void onSuccess(BaseData<PageEntity<BannerEntity>> data) {
                         // An empty banner list leaves bannerEntities and the banner as they were.
                         // On refresh, the previous pages stay shown and clickable.
-                        if(!Strings.isEmpty(data.getData().getList())) {
+                        if(data.getData() != null && !Strings.isEmpty(data.getData().getList())) {
                             bannerEntities = data.getData().getList();
                             // Pages change every 3000 ms, and each page scroll animates for 1800
                             // ms.
