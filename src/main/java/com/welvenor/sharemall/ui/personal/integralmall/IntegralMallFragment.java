@@ -151,9 +151,9 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
 
                     private void initGoodAdapter(MyRecyclerView rvGood, ArrayList<IntegralGoodEntity> item) {
                         BaseRViewAdapter<IntegralGoodEntity, BaseViewHolder> adapter;
-                        // A rebound holder keeps the adapter it already has and only swaps its
-                        // data, so rebinding never stacks new adapters.
-                        if (rvGood.getAdapter() != null) {
+                        // A rebound holder keeps the adapter it already has for the same row type
+                        // and only swaps its data, so rebinding never stacks new adapters.
+                        if (rvGood.getAdapter() != null && Integer.valueOf(INTEGRAL_GOOD).equals(rvGood.getTag())) {
                             adapter = (BaseRViewAdapter) rvGood.getAdapter();
                         } else {
                             adapter = new BaseRViewAdapter<IntegralGoodEntity, BaseViewHolder>(IntegralMallFragment.this.getContext()) {
@@ -193,13 +193,14 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
                                 }
                             };
                             rvGood.setAdapter(adapter);
+                            rvGood.setTag(INTEGRAL_GOOD);
                         }
                         adapter.setData(item);
                     }
 
                     private void initCouponAdapter(final MyRecyclerView rvGood, ArrayList<IntegralGoodEntity> item) {
                         BaseRViewAdapter<IntegralGoodEntity, BaseViewHolder> adapter;
-                        if (rvGood.getAdapter() != null) {
+                        if (rvGood.getAdapter() != null && Integer.valueOf(INTEGRAL_COUPON).equals(rvGood.getTag())) {
                             adapter = (BaseRViewAdapter) rvGood.getAdapter();
                         } else {
                             adapter = new BaseRViewAdapter<IntegralGoodEntity, BaseViewHolder>(IntegralMallFragment.this.getContext()) {
@@ -233,6 +234,7 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
                                 }
                             };
                             rvGood.setAdapter(adapter);
+                            rvGood.setTag(INTEGRAL_COUPON);
                         }
                         adapter.setData(item);
                     }
@@ -409,7 +411,7 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
                     public void onSuccess(BaseData<PageEntity<BannerEntity>> data) {
                         // An empty result leaves the previous pages and bannerEntities in place,
                         // so clicks still match what is shown.
-                        if (!Strings.isEmpty(data.getData().getList())) {
+                        if (data.getData() != null && !Strings.isEmpty(data.getData().getList())) {
                             bannerEntities = data.getData().getList();
                             // 3000 ms between pages and an 1800 ms page scroll, with no indicator
                             // dots.
