@@ -67,14 +67,11 @@ public class IntegralShopListActivity extends BaseActivity<ActivityIntegralShopL
                         latitude2 = getItem(position).getLatitude();
                         longitude2 = getItem(position).getLongitude();
                         address = getItem(position).getAddress();
-                        // The picker is built only once, from the first tapped shop's coordinates
-                        // and address. Later taps reuse that picker and only update the fields.
-                        if (mapPickerView == null) {
-                            // Double.valueOf throws NumberFormatException for non-numeric
-                            // coordinates and NullPointerException for null ones.
-                            mapPickerView = new MapPickerView(IntegralShopListActivity.this.getContext(), Double.valueOf(latitude2), Double.valueOf(longitude2), address);
-                            mapPickerView.loadMapData();
-                        }
+                        // The picker is built again on each tap, from the tapped shop's coordinates
+                        // and address. Double.valueOf throws NumberFormatException for non-numeric
+                        // coordinates and NullPointerException for null ones.
+                        mapPickerView = new MapPickerView(IntegralShopListActivity.this.getContext(), Double.valueOf(latitude2), Double.valueOf(longitude2), address);
+                        mapPickerView.loadMapData();
                         // The picker is shown when getMaps() reports more than zero. Otherwise the
                         // location is asked for, and the listener below navigates to this shop.
                         if (mapPickerView.getMaps() > 0) {
