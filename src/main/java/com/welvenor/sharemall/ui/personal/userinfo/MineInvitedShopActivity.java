@@ -81,6 +81,10 @@ public class MineInvitedShopActivity extends BaseSkinActivity<SharemallActivityM
     public void saveBitmapToFile(Bitmap croppedImage) {
         // The title is the current millisecond timestamp, so every save gets a new name.
         String path = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), croppedImage, String.valueOf(new Date().getTime()), "");
+        if (null == path) {
+            showError(getString(R.string.sharemall_lack_save_pic));
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.parse(path);
         intent.setData(uri);
