@@ -171,6 +171,10 @@ public class WechatCardActivity extends BaseSkinActivity<SharemallActivityWechat
     public void saveBitmapToFile(Bitmap croppedImage) {
         // The title is the current millisecond timestamp, so every save gets a new name.
         String path = MediaStore.Images.Media.insertImage(getContext().getContentResolver(), croppedImage, String.valueOf(new Date().getTime()), "");
+        if (path == null) {
+            showError(getString(R.string.sharemall_lack_save_pic));
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri uri = Uri.parse(path);
         intent.setData(uri);
@@ -199,6 +203,7 @@ public class WechatCardActivity extends BaseSkinActivity<SharemallActivityWechat
                 // Switches the button to submit mode before the upload has finished.
                 mBinding.tvSave.setText(getString(R.string.sharemall_save));
                 // The result arrives later in fileUploadResult or fileUploadFail.
+                mWechatImagePath = "";
                 filePresenter.doUploadFiles(picPathsHeader, true);
             }
         }
