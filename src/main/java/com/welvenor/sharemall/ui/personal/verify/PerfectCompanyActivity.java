@@ -153,7 +153,7 @@ public class PerfectCompanyActivity extends BaseXRecyclerActivity<ActivityPerfec
                 if (isMatch && index >= 0) {
                     company = mBinding.etKeyword.getText().toString().trim();
                     company_id = adapter.getItem(index).getId();
-                    isAdd = true;
+                    isAdd = false;
                     isChangeSuccess = true;
                     onBackPressed();
                 } else {
