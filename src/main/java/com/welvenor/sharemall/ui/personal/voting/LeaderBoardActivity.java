@@ -1,5 +1,7 @@
 package com.welvenor.sharemall.ui.personal.voting;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -81,6 +83,9 @@ public class LeaderBoardActivity extends BaseXRecyclerActivity<ActivityLeaderBoa
             @Override
             public BaseViewHolder holderInstance(ViewDataBinding binding) {
                 return new BaseViewHolder(binding) {
+                    private final ColorStateList defaultNumberColors = ((ItemVotingTextBinding) binding).tvNumber.getTextColors();
+                    private final Drawable defaultNumberBackground = ((ItemVotingTextBinding) binding).tvNumber.getBackground();
+
                     @Override
                     public void bindData(Object item) {
                         super.bindData(item);
@@ -102,6 +107,9 @@ public class LeaderBoardActivity extends BaseXRecyclerActivity<ActivityLeaderBoa
                         }else if(getItems().size() >= 3 && position == 2){
                             itemVotingTextBinding.tvNumber.setTextColor(getResources().getColor(R.color.color333));
                             itemVotingTextBinding.tvNumber.setBackground(getResources().getDrawable(R.drawable.bg_radius_4dp_10_363636));
+                        }else {
+                            itemVotingTextBinding.tvNumber.setTextColor(defaultNumberColors);
+                            itemVotingTextBinding.tvNumber.setBackground(defaultNumberBackground);
                         }
                     }
 
