@@ -139,6 +139,7 @@ public class VoteSearchActivity extends BaseActivity<ActivityVoteSearchBinding> 
 
     private void getList() {
         showProgress("");
+        final String query = search_text;
         // Always page 0 with size 20, so at most 20 matches show. Cleared text is sent as an empty
         // keyword.
         RetrofitApiFactory.createApi(VoteApi.class).voteList(PageUtil.toPage(0), 20, 0, getIntent().getExtras().getString("act_id"),search_text)
@@ -147,8 +148,8 @@ public class VoteSearchActivity extends BaseActivity<ActivityVoteSearchBinding> 
                 .subscribe(new FastObserver<BaseData<PageEntity<VoteListEntity>>>(this) {
                     @Override
                     public void onSuccess(BaseData<PageEntity<VoteListEntity>> data) {
-                        if (dataExist(data)) {
-                            // Replaces the list with each response rather than appending.
+                        if (dataExist(data) && query.equals(search_text)) {
+                            // Replaces the list with each current response rather than appending.
                             adapter.setData(data.getData().getList());
                         }
                     }
