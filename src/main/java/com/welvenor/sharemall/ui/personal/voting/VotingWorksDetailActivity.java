@@ -108,14 +108,14 @@ public class VotingWorksDetailActivity extends BaseActivity<ActivityVotingWorksD
         bundle.putString(VotingWorksActivity.ACT_ID, getIntent().getExtras().getString(VotingWorksActivity.ACT_ID));
         if (v.getId() == R.id.iv_search) {
             JumpUtil.overlay(getContext(), VoteSearchActivity.class, bundle);
-        } else if (v.getId() == R.id.play_btn) {
+        } else if (v.getId() == R.id.play_btn && mBinding.getData() != null) {
             // The play overlay is hidden before playback starts so it does not cover the video.
             mBinding.playBtn.setVisibility(View.GONE);
             // The video URL comes from the loaded detail bound to mBinding, not from the intent.
             mBinding.videoPlayerItem.play(mBinding.getData().getVideo_url());
         } else if (v.getId() == R.id.tv_check) {
             JumpUtil.overlay(getContext(), LeaderBoardActivity.class, bundle);
-        } else if (v.getId() == R.id.tv_voting) {
+        } else if (v.getId() == R.id.tv_voting && mBinding.getData() != null) {
             // Votes for the id in the loaded detail.
             vote(mBinding.getData().getId());
         }
@@ -227,7 +227,7 @@ public class VotingWorksDetailActivity extends BaseActivity<ActivityVotingWorksD
             }
 
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 //for new api versions.
                 int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
