@@ -77,8 +77,8 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<SharemallActivit
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new BaseRViewAdapter<MailItem, BaseViewHolder>(getContext()) {
 
-            // Holds the date of the previously bound item, used to decide whether a row shows a
-            // date header.
+            // Holds the date of the item above the row being bound, used to decide whether a row
+            // shows a date header.
             private String lastTime;
 
             @Override
@@ -107,11 +107,13 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<SharemallActivit
                             // Binding position 0 starts a new run of dates.
                             if (position == 0) {
                                 lastTime = null;
+                            } else {
+                                lastTime = getItem(position - 1).getMMDDDCreate_time();
                             }
                             SharemallItemMailPlatformBinding binding = ((SharemallItemMailPlatformBinding) getBinding());
                             String date = item.getMMDDDCreate_time();
-                            // The header appears only when the date differs from the last bound
-                            // item. For example, dates A, A, B show headers at rows 0 and 2.
+                            // The header appears only when the date differs from the item above.
+                            // For example, dates A, A, B show headers at rows 0 and 2.
                             if (!Strings.isEmpty(date) && !TextUtils.equals(date, lastTime)) {
                                 lastTime = date;
                                 binding.llTime.setVisibility(View.VISIBLE);
