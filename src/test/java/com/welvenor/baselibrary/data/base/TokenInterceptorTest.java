@@ -49,6 +49,29 @@ public class TokenInterceptorTest {
 
     @Test
     public void signedInTokenGoesWithFormAndJsonRequests() throws Exception {
+        List<String> seen = serve();
+        Api api = RetrofitApiFactory.createApi(Api.class);
+        assertEquals("ok", api.form("a b").blockingFirst().getData());
+        api.json(List.of("x")).blockingFirst();
+
+        assertEquals("/form?null name=a%20b&token=tok9", seen.get(0));
+        assertTrue(seen.get(1), seen.get(1).startsWith("/json?token=tok9 [\"x\"]"));
+    }
+
+    @Test
+    public void tokenStaysOffTheNewsServiceOnAnotherHost() throws Exception {
+        List<String> seen = serve();
+        String news = System.setProperty("mall.juhe.url", "http://localhost:" + server.getAddress().getPort());
+        try {
+            RetrofitApiFactory2.createApi(Api.class).form("a").blockingFirst();
+        } finally {
+            System.setProperty("mall.juhe.url", news == null ? "" : news);
+        }
+        assertEquals("/form?null name=a", seen.get(0));
+    }
+
+    /** Answers every request on 127.0.0.1 as the main server, noting each, with a user signed in. */
+    private List<String> serve() throws Exception {
         List<String> seen = new ArrayList<>();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -64,12 +87,6 @@ public class TokenInterceptorTest {
         AccessTokenEntity token = new AccessTokenEntity();
         token.setToken("tok9");
         AccessTokenCache.put(token);
-
-        Api api = RetrofitApiFactory.createApi(Api.class);
-        assertEquals("ok", api.form("a b").blockingFirst().getData());
-        api.json(List.of("x")).blockingFirst();
-
-        assertEquals("/form?null name=a%20b&token=tok9", seen.get(0));
-        assertTrue(seen.get(1), seen.get(1).startsWith("/json?token=tok9 [\"x\"]"));
+        return seen;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -216,6 +217,10 @@ public class ActivityJobsTest {
         pay = payScreen(main, "亲子手工课");
         assertTrue(TestApp.texts(pay).contains("¥9.9"));
         drainStarted(pay);
+        // UnionPay is asked for the order; its control (absent here) would answer.
+        TestApp.click(pay, "cb_pay_union");
+        TestApp.click(pay, "tv_confirm");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
         TestApp.click(pay, "cb_pay_ali");
         TestApp.click(pay, "tv_confirm");
         TestApp.click(pay, "cb_pay_wechat");
@@ -242,6 +247,24 @@ public class ActivityJobsTest {
         // The order's time runs out on screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
         assertEquals(pay.getString(R.string.sharemall_order_payment_overtime), text(pay, "tv_time_tip"));
+    }
+
+    @Test
+    public void paidSignUpForThreePlacesPaysThreeTimesTheUnitPrice() {
+        ServiceUser.signInNew();
+        JsonObject handcraft = TestApp.server().store.find("activities", "id", "13");
+        handcraft.addProperty("limit_num", 3);
+        try {
+            ActivityDetailActivity detail = openDetail("亲子手工课");
+            TestApp.click(detail, "tv_join");
+            Activity join = TestApp.next(detail);
+            TestApp.click(join, "tv_plus");
+            TestApp.click(join, "tv_plus");
+            TestApp.click(join, "tv_join");
+            assertTrue(TestApp.texts(TestApp.next(join)).contains("¥29.7"));
+        } finally {
+            handcraft.addProperty("limit_num", 2);
+        }
     }
 
     @Test

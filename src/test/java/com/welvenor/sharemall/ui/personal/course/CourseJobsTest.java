@@ -13,6 +13,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonObject;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.service.ServiceFactory;
+import com.welvenor.business.main.entity.course.CourseListEntity;
 import com.welvenor.sharemall.R;
 import com.welvenor.sharemall.TestApp;
 import com.welvenor.sharemall.data.api.CourseApi;
@@ -20,6 +21,8 @@ import com.welvenor.sharemall.ui.MainActivity;
 import com.welvenor.sharemall.ui.home.HomeCourseActivity;
 import com.welvenor.sharemall.ui.intelligenceservice.workeranswer.WorkerAnswerActivity;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import mallserver.Store;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +33,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The course jobs, each from MainActivity as a user reaches it, against the replacement server.
@@ -93,6 +99,36 @@ public class CourseJobsTest {
 
         TestApp.click(home, "tv_my_class");
         assertTrue(TestApp.texts(home).contains("电工入门"));
+    }
+
+    @Test
+    public void categoryListLoadsItsNextPageOnScrollingDown() {
+        Courses.signUp(0);
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 22; i++) {
+            added.add(TestApp.store().add("courses", Store.obj("title", "电工课 " + i, "price", "0", "type", 3,
+                    "course_type", 1, "category_id1", "501", "category_id2", "503", "create_time", "2026-11-20 00:00:00")));
+        }
+        try {
+            MainActivity main = TestApp.start(MainActivity.class);
+            ServiceFactory.get().getMallService().startCourse(main);
+            Activity home = TestApp.next(main);
+            TestApp.clickRow(home, "职业技能", 0);
+            CourseCateActivity cate = (CourseCateActivity) TestApp.next(home);
+            CourseCateFragment electric = (CourseCateFragment) cate.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(20, TestApp.items(electric).size());
+
+            electric.onLoadMore();
+            TestApp.idle();
+            Set<String> ids = new HashSet<>();
+            for (Object row : TestApp.items(electric)) {
+                ids.add(((CourseListEntity) row).getId());
+            }
+            assertEquals(23, TestApp.items(electric).size());
+            assertEquals(23, ids.size());
+        } finally {
+            TestApp.store().t("courses").removeAll(added);
+        }
     }
 
     @Test
