@@ -294,7 +294,7 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
 
                  @Override
                  protected void onError(ApiException ex) {
-
+                    Toast.makeText(TeamOilActivity.this, ex.getMessage(), Toast.LENGTH_SHORT).show();
                  }
 
 

@@ -326,6 +326,7 @@ public class CoursePayActivity extends BaseActivity<ActivityCoursePayBinding> im
                     @Override
                     public void onError(Throwable e) {
                         ToastUtils.showShort(getString(R.string.sharemall_pay_failure));
+                        hideProgress();
                     }
 
                     @Override

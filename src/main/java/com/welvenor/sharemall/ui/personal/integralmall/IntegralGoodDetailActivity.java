@@ -44,6 +44,7 @@ import com.welvenor.sharemall.ui.personal.address.AddressManageActivity;
 import com.welvenor.sharemall.widget.MyBaseDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -179,7 +180,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                 couponDialog = null;
                 // The total is price plus postage, e.g. "10.5" and "5" give 15.5. A total of 0
                 // sends the user straight to the result page in createOrder.
-                double price = Strings.toDouble(goodEntity.getPrice()) + Strings.toDouble(goodEntity.getPostage());
+                double price = BigDecimal.valueOf(Strings.toDouble(goodEntity.getPrice())).add(BigDecimal.valueOf(Strings.toDouble(goodEntity.getPostage()))).doubleValue();
                 String id = goodEntity.getId();
                 String score = goodEntity.getScore();
 
@@ -190,7 +191,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
             if (goodDialog != null) {
                 goodDialog.dismiss();
                 goodDialog = null;
-                double price = Strings.toDouble(goodEntity.getPrice()) + Strings.toDouble(goodEntity.getPostage());
+                double price = BigDecimal.valueOf(Strings.toDouble(goodEntity.getPrice())).add(BigDecimal.valueOf(Strings.toDouble(goodEntity.getPostage()))).doubleValue();
                 String id = goodEntity.getId();
                 String score = goodEntity.getScore();
                 String address_id = addressEntity != null ? addressEntity.getAddress_id() : null;
