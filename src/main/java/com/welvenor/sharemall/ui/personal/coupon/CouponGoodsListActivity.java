@@ -77,7 +77,7 @@ public class CouponGoodsListActivity extends BaseSkinXRecyclerActivity<Sharemall
         // Page size 20. The coupon's category list and item list limit the goods, and all other
         // filters are left null.
         RetrofitApiFactory.createApi(CategoryApi.class)
-                .listCouponGoods(PageUtil.toPage(startPage),20,null,
+                .listCouponGoods(PageUtil.toPage(startPage),PAGE_SIZE,null,
                         goodsCoupon.getCategory_list(),//优惠券适用的分类
                         null,null,null,null,null,null,null,null,null,null,null,null,null,
                         goodsCoupon.getItem_list(),//优惠券适用的商品

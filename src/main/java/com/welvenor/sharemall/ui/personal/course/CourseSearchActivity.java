@@ -122,7 +122,7 @@ public class CourseSearchActivity extends BaseXRecyclerActivity<ActivityCourseSe
         // Each request asks for PageUtil.toPage(0) with a size of 20. The keyword is the latest
         // text typed.
         RetrofitApiFactory.createApi( CourseApi.class)
-                .courseList(PageUtil.toPage(0),20,"",keyword,"","",getIntent().getIntExtra("CourseType",1))
+                .courseList(PageUtil.toPage(0),PAGE_SIZE,"",keyword,"","",getIntent().getIntExtra("CourseType",1))
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseListEntity>>>(this) {

@@ -95,7 +95,7 @@ public class MyCourseActivity extends BaseXRecyclerActivity<ActivityMyCourseBind
         // The progress is hidden in onComplete, not onSuccess.
         showProgress("");
         RetrofitApiFactory.createApi( CourseApi.class)
-                .myCourseList(PageUtil.toPage(0),20,getIntent().getIntExtra("CourseType",1))
+                .myCourseList(PageUtil.toPage(0),PAGE_SIZE,getIntent().getIntExtra("CourseType",1))
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseListEntity>>>(this) {

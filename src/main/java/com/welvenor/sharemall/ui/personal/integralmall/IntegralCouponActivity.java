@@ -185,7 +185,7 @@ public class IntegralCouponActivity extends BaseXRecyclerActivity<ActivityIntegr
 
     private void getGoodList() {
         RetrofitApiFactory.createApi(IntegralApi.class)
-                .getGoodList(PageUtil.toPage(startPage), 20, goodType, 2, category_ids, mBinding.etSearch.getText().toString())
+                .getGoodList(PageUtil.toPage(startPage), PAGE_SIZE, goodType, 2, category_ids, mBinding.etSearch.getText().toString())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<IntegralGoodEntity>>>() {
@@ -199,7 +199,7 @@ public class IntegralCouponActivity extends BaseXRecyclerActivity<ActivityIntegr
 
     private void getGoodCanChangeList() {
         RetrofitApiFactory.createApi(IntegralApi.class)
-                .getGoodCanChangeList(PageUtil.toPage(startPage), 20, mBinding.etSearch.getText().toString())
+                .getGoodCanChangeList(PageUtil.toPage(startPage), PAGE_SIZE, mBinding.etSearch.getText().toString())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<IntegralGoodEntity>>>() {

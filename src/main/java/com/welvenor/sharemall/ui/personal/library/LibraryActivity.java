@@ -180,7 +180,7 @@ public class LibraryActivity extends BaseXRecyclerActivity<ActivityLibraryBindin
     @Override
     protected void doListData() {
         RetrofitApiFactory.createApi(LibraryApi.class)
-                .bookList(PageUtil.toPage(startPage), 20, type == 1 ? "" : "0", mBinding.etKeyword.getText().toString())
+                .bookList(PageUtil.toPage(startPage), PAGE_SIZE, type == 1 ? "" : "0", mBinding.etKeyword.getText().toString())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<BookListEntity>>>() {

@@ -219,7 +219,7 @@ public class PerfectCompanyActivity extends BaseXRecyclerActivity<ActivityPerfec
     protected void doListData() {
         // The trimmed keyword is the server-side filter. The page size is 20 and startPage is
         // converted by PageUtil.toPage.
-        RetrofitApiFactory.createApi(MineApi.class).getCompanyList(PageUtil.toPage(startPage), 20, mBinding.etKeyword.getText().toString().trim())
+        RetrofitApiFactory.createApi(MineApi.class).getCompanyList(PageUtil.toPage(startPage), PAGE_SIZE, mBinding.etKeyword.getText().toString().trim())
                 .compose(RxSchedulers.compose()).compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CompanyEntity>>>(this) {
                     @Override

@@ -198,7 +198,7 @@ public class LeaderBoardActivity extends BaseXRecyclerActivity<ActivityLeaderBoa
         showProgress("");
         // Pages of 20, with the page from PageUtil.toPage(startPage). The keyword is empty, so the
         // whole board loads. The search screen passes 0 where this passes 1.
-        RetrofitApiFactory.createApi(VoteApi.class).voteList(PageUtil.toPage(startPage),20,1,getIntent().getExtras().getString("act_id"),"")
+        RetrofitApiFactory.createApi(VoteApi.class).voteList(PageUtil.toPage(startPage),PAGE_SIZE,1,getIntent().getExtras().getString("act_id"),"")
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<VoteListEntity>>>(this) {

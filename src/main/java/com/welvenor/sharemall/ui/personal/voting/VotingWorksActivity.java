@@ -179,7 +179,7 @@ public class VotingWorksActivity extends BaseXRecyclerActivity<ActivityVotingWor
         showProgress("");
         // Pages hold 20 works each.
         RetrofitApiFactory.createApi(VoteApi.class)
-                .voteList(PageUtil.toPage(startPage), 20, 0, getIntent().getExtras().getString(ACT_ID), "")
+                .voteList(PageUtil.toPage(startPage), PAGE_SIZE, 0, getIntent().getExtras().getString(ACT_ID), "")
                 .compose(RxSchedulers.<BaseData<PageEntity<VoteListEntity>>>compose())
                 .compose(this.<BaseData<PageEntity<VoteListEntity>>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<VoteListEntity>>>(this) {
