@@ -106,13 +106,13 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
       mBinding.wvWeb.addJavascriptInterface(webPageNavigationJsObject, "czb");
       mBinding.wvWeb.setWebChromeClient(new WebChromeClient() {
          @Override
-         public void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
-            if (i == 100) {
+         public void onProgressChanged(WebView webView, int newProgress) {
+            super.onProgressChanged(webView, newProgress);
+            if (newProgress == 100) {
                mBinding.progress.setVisibility(View.GONE);
             } else {
                mBinding.progress.setVisibility(View.VISIBLE);
-               mBinding.progress.setProgress(i);
+               mBinding.progress.setProgress(newProgress);
             }
          }
 
@@ -126,14 +126,14 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
       mBinding.wvWeb.setWebViewClient(new WebViewClient() {
 
          @Override
-         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-            Log.e("url=", s);
+         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            Log.e("url=", url);
             // 微信支付
-            if (s.startsWith("weixin://")) {
+            if (url.startsWith("weixin://")) {
                try {
                   Intent intent = new Intent();
                   intent.setAction("android.intent.action.VIEW");
-                  Uri content_url = Uri.parse(s);
+                  Uri content_url = Uri.parse(url);
                   intent.setData(content_url);
                   startActivity(intent);
                } catch (Exception e) {
@@ -143,11 +143,11 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
             }
 
             // 支付宝支付
-            else if (isHaveAliPayLink(s)) {
+            else if (isHaveAliPayLink(url)) {
                try {
                   Intent intent = new Intent();
                   intent.setAction("android.intent.action.VIEW");
-                  Uri content_url = Uri.parse(s);
+                  Uri content_url = Uri.parse(url);
                   intent.setData(content_url);
                   startActivity(intent);
                } catch (Exception e) {
@@ -157,16 +157,16 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
             }
 
             // 高德地图
-            else if (s.startsWith("http://m.amap.com")) {
-               webView.loadUrl(s);
+            else if (url.startsWith("http://m.amap.com")) {
+               webView.loadUrl(url);
                return true;
             }
             // 高德地图跳转到app
-            else if (s.startsWith("androidamap://") || s.startsWith("amapuri://")) {
+            else if (url.startsWith("androidamap://") || url.startsWith("amapuri://")) {
                try {
                   Intent intent = new Intent();
                   intent.setAction("android.intent.action.VIEW");
-                  Uri content_url = Uri.parse(s);
+                  Uri content_url = Uri.parse(url);
                   intent.setData(content_url);
                   startActivity(intent);
                } catch (Exception e) {
@@ -174,30 +174,30 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
 
                }
                return true;
-            }else if(s.startsWith("http://ditu.amap.com")
-                    || s.startsWith("https://ditu.amap.com")
-                    || s.startsWith("https://wap.amap.com")){
+            }else if(url.startsWith("http://ditu.amap.com")
+                    || url.startsWith("https://ditu.amap.com")
+                    || url.startsWith("https://wap.amap.com")){
                return  true;
             }
             if (webPageNavigationJsObject != null && webPageNavigationJsObject.getKey() != null) {
                Map<String, String> extraHeaders = new HashMap<String, String>();
                extraHeaders.put(webPageNavigationJsObject.getKey(), webPageNavigationJsObject.getValue());
-               webView.loadUrl(s, extraHeaders);
+               webView.loadUrl(url, extraHeaders);
 
                webPageNavigationJsObject.setKey(null);
                webPageNavigationJsObject.setValue(null);
                return true;
             }
-            return super.shouldOverrideUrlLoading(webView, s);
+            return super.shouldOverrideUrlLoading(webView, url);
 
          }
 
       });
    }
 
-   public void mark(String str) {
+   public void mark(String packageName) {
       try {
-         Uri uri = Uri.parse("market://details?id=" + str);
+         Uri uri = Uri.parse("market://details?id=" + packageName);
          Intent intent = new Intent(Intent.ACTION_VIEW, uri);
          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          startActivity(intent);
@@ -207,8 +207,8 @@ public class TeamOilActivity extends BaseActivity<ActivityTeamOilBinding> {
 
    }
 
-   private boolean isHaveAliPayLink(String urL) {
-      if (!TextUtils.isEmpty(urL) && (urL.startsWith("alipays:") || urL.startsWith("alipay"))) {
+   private boolean isHaveAliPayLink(String url) {
+      if (!TextUtils.isEmpty(url) && (url.startsWith("alipays:") || url.startsWith("alipay"))) {
          return true;
       }
       return false;
