@@ -33,8 +33,8 @@ public class IntegralShopListActivity extends BaseActivity<ActivityIntegralShopL
     private BaseRViewAdapter<IntegralShopEntity, BaseViewHolder> adapter;
     private MapPickerView mapPickerView;
     private String itemId;
-    private String longitude2;
-    private String latitude2;
+    private String shopLongitude;
+    private String shopLatitude;
     private String address;
 
     @Override
@@ -64,13 +64,13 @@ public class IntegralShopListActivity extends BaseActivity<ActivityIntegralShopL
                         super.doClick(view);
                         // The tapped shop's coordinates are kept in fields because the location
                         // listener reads them later as the navigation end point.
-                        latitude2 = getItem(position).getLatitude();
-                        longitude2 = getItem(position).getLongitude();
+                        shopLatitude = getItem(position).getLatitude();
+                        shopLongitude = getItem(position).getLongitude();
                         address = getItem(position).getAddress();
                         // The picker is built again on each tap, from the tapped shop's coordinates
                         // and address. Double.valueOf throws NumberFormatException for non-numeric
                         // coordinates and NullPointerException for null ones.
-                        mapPickerView = new MapPickerView(IntegralShopListActivity.this.getContext(), Double.valueOf(latitude2), Double.valueOf(longitude2), address);
+                        mapPickerView = new MapPickerView(IntegralShopListActivity.this.getContext(), Double.valueOf(shopLatitude), Double.valueOf(shopLongitude), address);
                         mapPickerView.loadMapData();
                         // The picker is shown when getMaps() reports more than zero. Otherwise the
                         // location is asked for, and the listener below navigates to this shop.
@@ -85,13 +85,13 @@ public class IntegralShopListActivity extends BaseActivity<ActivityIntegralShopL
         });
         // On a location fix this opens IntegralNaviActivity. The start point is the current
         // latitude and longitude, and the end point is the last tapped shop. It expects a row to
-        // have been tapped so latitude2 and longitude2 hold numeric strings.
+        // have been tapped so shopLatitude and shopLongitude hold numeric strings.
         o2OLocationListener = new O2OLocationListener() {
             @Override
             public void O2OLocationSuccess(String city) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("o2o_start_latlng", new NaviLatLng(latitude, longitude));
-                bundle.putParcelable("o2o_end_latlng", new NaviLatLng(Double.valueOf(latitude2), Double.valueOf(longitude2)));
+                bundle.putParcelable("o2o_end_latlng", new NaviLatLng(Double.valueOf(shopLatitude), Double.valueOf(shopLongitude)));
                 JumpUtil.overlay(getContext(), IntegralNaviActivity.class, bundle);
             }
 
