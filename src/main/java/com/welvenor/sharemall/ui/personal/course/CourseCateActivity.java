@@ -34,7 +34,7 @@ public class CourseCateActivity extends BaseActivity<ActivityCourseCateBinding> 
     /**
      * Stays null when the "id" extra is missing. The category list is then requested with null.
      */
-    private String id_2 = null;
+    private String categoryOne = null;
     /**
      * Stays 1 until the first category arrives. The search button passes it on.
      */
@@ -63,7 +63,7 @@ public class CourseCateActivity extends BaseActivity<ActivityCourseCateBinding> 
     @Override
     protected void initData() {
         if (null != getIntent().getExtras() && null != getIntent().getExtras().getString("id")) {
-            id_2 = getIntent().getExtras().getString("id");
+            categoryOne = getIntent().getExtras().getString("id");
         }
         getCate();
     }
@@ -71,7 +71,7 @@ public class CourseCateActivity extends BaseActivity<ActivityCourseCateBinding> 
     private void getCate() {
         // Page 0 with size 5000 fetches every category in one request, so no paging happens here.
         RetrofitApiFactory.createApi(CourseApi.class)
-                .cateList(id_2, 0, 5000, "")
+                .cateList(categoryOne, 0, 5000, "")
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseCateEntity>>>(this) {
@@ -91,10 +91,10 @@ public class CourseCateActivity extends BaseActivity<ActivityCourseCateBinding> 
                             for (int i = 0; i < data.getData().getList().size(); i++) {
                                 dataBean = data.getData().getList().get(i);
                                 titles[i] = dataBean.getName();
-                                fragments.add(CourseCateFragment.newInstance(id_2, dataBean.getId()));
-                                // Preselects the tab whose id matches id_2. With no match, or a
-                                // null id_2, tab 0 is selected.
-                                if (null != id_2 && TextUtils.equals(id_2, dataBean.getId())) {
+                                fragments.add(CourseCateFragment.newInstance(categoryOne, dataBean.getId()));
+                                // Preselects the tab whose id matches categoryOne. With no match, or a
+                                // null categoryOne, tab 0 is selected.
+                                if (null != categoryOne && TextUtils.equals(categoryOne, dataBean.getId())) {
                                     position = i;
                                 }
                             }

@@ -38,14 +38,14 @@ public class CourseCateFragment extends BaseXRecyclerFragment<BaselibFragmentXre
      */
     private static final String CATE_ID2 = "cate_id2";
 
-    private String id;
-    private String id2;
+    private String categoryOne;
+    private String categoryTwo;
 
-    public static CourseCateFragment newInstance(String id, String id2) {
+    public static CourseCateFragment newInstance(String categoryOne, String categoryTwo) {
         CourseCateFragment f = new CourseCateFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(CATE_ID, id);
-        bundle.putString(CATE_ID2, id2);
+        bundle.putString(CATE_ID, categoryOne);
+        bundle.putString(CATE_ID2, categoryTwo);
         f.setArguments(bundle);
         return f;
     }
@@ -59,8 +59,8 @@ public class CourseCateFragment extends BaseXRecyclerFragment<BaselibFragmentXre
     protected void initUI() {
         // Arguments are read here, so the fragment must be built through newInstance. Otherwise
         // getArguments() returns null and this line throws.
-        id = getArguments().getString(CATE_ID);
-        id2 = getArguments().getString(CATE_ID2);
+        categoryOne = getArguments().getString(CATE_ID);
+        categoryTwo = getArguments().getString(CATE_ID2);
         mBinding.rlContent.setBackgroundColor(getResources().getColor(R.color.white));
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -103,7 +103,7 @@ public class CourseCateFragment extends BaseXRecyclerFragment<BaselibFragmentXre
     @Override
     protected void doListData() {
         RetrofitApiFactory.createApi(CourseApi.class)
-                .courseListNoCourseType(PageUtil.toPage(startPage), 20, "", "", id, id2)
+                .courseListNoCourseType(PageUtil.toPage(startPage), 20, "", "", categoryOne, categoryTwo)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseListEntity>>>(this) {
