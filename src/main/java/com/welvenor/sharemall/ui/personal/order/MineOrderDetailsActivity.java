@@ -45,15 +45,15 @@ public class MineOrderDetailsActivity extends TextListActivity<String> {
     protected void doListData() {
         load(RetrofitApiFactory.createApi(OrderApi.class).getOrderDetailed(getIntent().getStringExtra("orderDetailsId"),
                 getIntent().getStringExtra("orderNo")), (BaseData<OrderDetailsEntity> data) -> {
-            OrderDetailsEntity o = data.getData();
-            if (o == null) {
+            OrderDetailsEntity order = data.getData();
+            if (order == null) {
                 return null;
             }
-            orderNo = o.getOrder_no();
-            return Arrays.asList("订单号：" + o.getOrder_no(), "状态：" + o.getStatus_name(),
-                    "店铺：" + (o.getShop() == null ? "" : o.getShop().getName()),
-                    o.getItem_title() + " ×" + o.getNum(), "运费：¥" + (TextUtils.isEmpty(o.getFreight()) ? "0" : o.getFreight()),
-                    "实付：¥" + o.getTotal_price(), "下单时间：" + o.getCreate_time(), LOGISTIC);
+            orderNo = order.getOrder_no();
+            return Arrays.asList("订单号：" + order.getOrder_no(), "状态：" + order.getStatus_name(),
+                    "店铺：" + (order.getShop() == null ? "" : order.getShop().getName()),
+                    order.getItem_title() + " ×" + order.getNum(), "运费：¥" + (TextUtils.isEmpty(order.getFreight()) ? "0" : order.getFreight()),
+                    "实付：¥" + order.getTotal_price(), "下单时间：" + order.getCreate_time(), LOGISTIC);
         });
     }
 }

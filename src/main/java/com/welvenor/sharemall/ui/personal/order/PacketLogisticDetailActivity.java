@@ -28,15 +28,15 @@ public class PacketLogisticDetailActivity extends TextListActivity<String> {
     protected void doListData() {
         load(RetrofitApiFactory.createApi(OrderApi.class).getLogistic(getIntent().getStringExtra("OrderNo")),
                 (BaseData<LogisticEntity> data) -> {
-                    LogisticEntity l = data.getData();
-                    if (l == null) {
+                    LogisticEntity logistic = data.getData();
+                    if (logistic == null) {
                         return null;
                     }
                     List<String> rows = new ArrayList<>();
-                    rows.add(l.getLogistics_company() + "  " + l.getLogistics_no());
-                    if (l.getList() != null) {
-                        for (LogisticEntity.Trace t : l.getList()) {
-                            rows.add(t.getTime() + "\n" + t.getContext());
+                    rows.add(logistic.getLogistics_company() + "  " + logistic.getLogistics_no());
+                    if (logistic.getList() != null) {
+                        for (LogisticEntity.Trace trace : logistic.getList()) {
+                            rows.add(trace.getTime() + "\n" + trace.getContext());
                         }
                     }
                     return rows;

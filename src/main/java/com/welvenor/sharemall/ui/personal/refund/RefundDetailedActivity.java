@@ -27,10 +27,10 @@ public class RefundDetailedActivity extends TextListActivity<String> {
     protected void doListData() {
         load(RetrofitApiFactory.createApi(OrderApi.class).getRefundDetailed(getIntent().getStringExtra("OrderNo")),
                 (BaseData<RefundItem> data) -> {
-                    RefundItem r = data.getData();
-                    return r == null ? null : Arrays.asList("售后单号：" + r.getRefund_no(), "状态：" + r.getRefund_status_name(),
-                            "商品：" + r.getSpu_name(), "退款金额：¥" + r.getRefund_price(), "原因：" + r.getReason(),
-                            "申请时间：" + r.getCreate_time());
+                    RefundItem refund = data.getData();
+                    return refund == null ? null : Arrays.asList("售后单号：" + refund.getRefund_no(), "状态：" + refund.getRefund_status_name(),
+                            "商品：" + refund.getSpu_name(), "退款金额：¥" + refund.getRefund_price(), "原因：" + refund.getReason(),
+                            "申请时间：" + refund.getCreate_time());
                 });
     }
 }
