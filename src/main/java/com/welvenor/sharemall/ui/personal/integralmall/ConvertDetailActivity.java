@@ -71,10 +71,10 @@ public class ConvertDetailActivity extends BaseActivity<ActivityConvertDetailBin
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        int i = view.getId();
+        int id = view.getId();
         // Actions are chosen by the button's displayed text, so labels set through binding must
         // match these literals exactly. Any other label does nothing.
-        if (i == R.id.tv_fun1) {
+        if (id == R.id.tv_fun1) {
             String operaName1 = mBinding.tvFun1.getText().toString();
             switch (operaName1) {
                 case "取消":
@@ -94,7 +94,7 @@ public class ConvertDetailActivity extends BaseActivity<ActivityConvertDetailBin
                     startRobot();
                     break;
             }
-        } else if (i == R.id.ll_fun2) {
+        } else if (id == R.id.ll_fun2) {
             String operaName2 = mBinding.tvFun2.getText().toString();
             switch (operaName2) {
                 case "支付":
@@ -114,7 +114,7 @@ public class ConvertDetailActivity extends BaseActivity<ActivityConvertDetailBin
                     startRobot();
                     break;
             }
-        } else if (i == R.id.tv_check) {
+        } else if (id == R.id.tv_check) {
             JumpLogistic();
         }
     }
