@@ -72,16 +72,16 @@ public class VoteSearchActivity extends BaseActivity<ActivityVoteSearchBinding> 
                         String real_name = getItem(position).getReal_name();
                         // Row text is number号——name《title》, so number 12, name X and title Y give
                         // "12号——X《Y》".
-                        String string = number + "号——" + real_name + "《" + getItem(position).getTitle() + "》";
-                        SpannableStringBuilder builder = new SpannableStringBuilder(string);
-                        ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#363636"));
+                        String line = number + "号——" + real_name + "《" + getItem(position).getTitle() + "》";
+                        SpannableStringBuilder builder = new SpannableStringBuilder(line);
+                        ForegroundColorSpan highlightSpan = new ForegroundColorSpan(Color.parseColor("#363636"));
                         // highlight only when the search text appears in the shown line
-                        int start = string.indexOf(search_text);
+                        int start = line.indexOf(search_text);
                         // search_text is always set before any data arrives, because only getList
                         // fills the adapter. indexOf matches case-sensitively and marks only the
                         // first hit. An empty search gives start 0 and a zero-length span.
                         if (start >= 0) {
-                            builder.setSpan(redSpan, start, start + search_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            builder.setSpan(highlightSpan, start, start + search_text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                         itemVoteSearchBinding.tvContent.setText(builder);
                     }
