@@ -185,7 +185,7 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
                                             Bundle bundle = new Bundle();
                                             // Type 2 marks a goods item for the detail screen; the
                                             // coupon row sends 1 to the same screen.
-                                            bundle.putInt("type", 2);
+                                            bundle.putInt("type", INTEGRAL_GOOD);
                                             bundle.putString("good_id", getItem(position).getId());
                                             JumpUtil.overlay(IntegralMallFragment.this.getContext(), IntegralGoodDetailActivity.class, bundle);
                                         }
@@ -226,7 +226,7 @@ public class IntegralMallFragment extends BaseXRecyclerFragment<FragmentIntegral
                                                 return;
                                             }
                                             Bundle bundle = new Bundle();
-                                            bundle.putInt("type", 1);
+                                            bundle.putInt("type", INTEGRAL_COUPON);
                                             bundle.putString("good_id", getItem(position).getId());
                                             JumpUtil.overlay(IntegralMallFragment.this.getContext(), IntegralGoodDetailActivity.class, bundle);
                                         }
