@@ -154,7 +154,7 @@ public class MailItemActivity extends BaseSkinXRecyclerActivity<SharemallActivit
     @Override
     protected void doListData() {
         RetrofitApiFactory.createApi(MineApi.class)
-                .listMailItem(PageUtil.toPage(startPage), 20, mailConfig.getNotice_type())
+                .listMailItem(PageUtil.toPage(startPage), PAGE_SIZE, mailConfig.getNotice_type())
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<MailItem>>>(this) {

@@ -169,7 +169,7 @@ public class WorkerAnswerHomeActivity extends BaseXRecyclerActivity<ActivityWork
 
     @Override
     protected void doListData() {
-        RetrofitApiFactory.createApi(QuestionApi.class).getQuestionList(PageUtil.toPage(startPage), 20,1)
+        RetrofitApiFactory.createApi(QuestionApi.class).getQuestionList(PageUtil.toPage(startPage), PAGE_SIZE,1)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<QuestionTitleEntity>>>(this) {
