@@ -127,7 +127,7 @@ public class ActivityFragment extends BaseXRecyclerFragment<BaselibFragmentXrecy
     protected void doListData() {
         // ALL (0) is sent as an empty string and other types as their number text, e.g. ONGOING
         // becomes "2". The page size is fixed at 20.
-        RetrofitApiFactory.createApi(ActivityApi.class).listActivity(PageUtil.toPage(startPage), 20, activityType == 0 ? "" : String.valueOf(activityType), null)
+        RetrofitApiFactory.createApi(ActivityApi.class).listActivity(PageUtil.toPage(startPage), 20, activityType == ALL ? "" : String.valueOf(activityType), null)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<ActivityEntity>>>(this) {

@@ -27,9 +27,9 @@ public class AllJoinedActivity extends BaseActivity<ActivityAllJoinedBinding> {
                 getString(R.string.sharemall_has_ended)};
         ArrayList<Fragment> fragments = new ArrayList<>();
         // The fragment order must match the titles: 1 not started, 2 underway, 3 ended.
-        fragments.add(AllJoinedFragment.newInstance(1));
-        fragments.add(AllJoinedFragment.newInstance(2));
-        fragments.add(AllJoinedFragment.newInstance(3));
+        fragments.add(AllJoinedFragment.newInstance(AllJoinedFragment.NOT_STARTED));
+        fragments.add(AllJoinedFragment.newInstance(AllJoinedFragment.ONGOING));
+        fragments.add(AllJoinedFragment.newInstance(AllJoinedFragment.END));
 
         mBinding.tlActivity.setViewPager(mBinding.vpActivity,titles,this,fragments);
     }

@@ -23,7 +23,7 @@ public class ActivityContainerActivity extends BaseSkinActivity<SharemallActivit
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Shows the same list as the first tab of IntelligenceServiceFragment (index 0, the "all"
         // page), here as a standalone screen.
-        fragmentTransaction.replace(R.id.fl_fragment, ActivityFragment.newInstance(0));
+        fragmentTransaction.replace(R.id.fl_fragment, ActivityFragment.newInstance(ActivityFragment.ALL));
         // Unlike commit(), this does not throw after state is saved; the replacement may be lost
         // on restore instead.
         fragmentTransaction.commitAllowingStateLoss();

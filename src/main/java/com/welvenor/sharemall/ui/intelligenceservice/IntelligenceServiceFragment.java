@@ -82,10 +82,10 @@ public class IntelligenceServiceFragment extends BaseFragment<FragmentIntelligen
         ArrayList<Fragment> fragments = new ArrayList<>();
 
         // The argument is the tab index 0 to 3, matching the title order above.
-        fragments.add(ActivityFragment.newInstance(0));
-        fragments.add(ActivityFragment.newInstance(1));
-        fragments.add(ActivityFragment.newInstance(2));
-        fragments.add(ActivityFragment.newInstance(3));
+        fragments.add(ActivityFragment.newInstance(ActivityFragment.ALL));
+        fragments.add(ActivityFragment.newInstance(ActivityFragment.NOT_STARTED));
+        fragments.add(ActivityFragment.newInstance(ActivityFragment.ONGOING));
+        fragments.add(ActivityFragment.newInstance(ActivityFragment.END));
 
         mBinding.tlActivity.setViewPager(mBinding.vpActivity, titles, getActivity(), fragments);
 
