@@ -49,7 +49,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
  * and reporting comments.
  */
 public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAllCommentActivityBinding, ActivityCommentEntity> implements View.OnClickListener {
-    private String id_2;
+    private String activityId;
     private AlertDialog alertDialog;
     private ItemActivityAllCommentBinding commentBinding;
     private MyBaseDialog menuDialog;
@@ -84,7 +84,7 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
     protected void initUI() {
         getTvTitle().setText("全部评论");
         getRightSettingImage().setVisibility(View.GONE);
-        id_2 = getIntent().getStringExtra("id");
+        activityId = getIntent().getStringExtra("id");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         int dp2px = DensityUtils.dp2px(5);
         // Tracks the soft keyboard on every layout pass. Keyboard height is the root height minus
@@ -320,7 +320,7 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
     private void doGetComment() {
         showProgress("");
         RetrofitApiFactory.createApi(ActivityApi.class)
-                .activityCommentList(id_2, PageUtil.toPage(0), 5000)
+                .activityCommentList(activityId, PageUtil.toPage(0), 5000)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.<BaseData<PageEntity<ActivityCommentEntity>>>compose())
                 .subscribe(new FastObserver<BaseData<PageEntity<ActivityCommentEntity>>>(this) {
@@ -421,7 +421,7 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
     private void doCreatComment(String content) {
         showProgress("");
         RetrofitApiFactory.createApi(ActivityApi.class)
-                .activityCreateComment(Strings.toInt(id_2), pId, content)
+                .activityCreateComment(Strings.toInt(activityId), pId, content)
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<ActivityCommentEntity>>() {
