@@ -58,7 +58,7 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
     private MyBaseDialog menuDialog;
     private int num;
     private QuestionDetailEntity questionDetailEntity;
-    private String id_2;
+    private String questionSetId;
     private String type;
     private AlertDialog alertDialog;
     private AlertDialog dialogCommit;
@@ -141,7 +141,7 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
     protected void initUI() {
         ImmersionBar.with(this).reset().init();
         Intent intent = getIntent();
-        id_2 = intent.getStringExtra("id");
+        questionSetId = intent.getStringExtra("id");
         overdue = intent.getStringExtra("overdue");
         // The dialogs are created once and reused. Their content layout is set on each show.
         alertDialog = new AlertDialog.Builder(getContext()).create();
@@ -498,7 +498,7 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
 
     private void doQuestionList() {
         RetrofitApiFactory.createApi(QuestionApi.class)
-                .getQuestionDetailList(Strings.toInt(id_2))
+                .getQuestionDetailList(Strings.toInt(questionSetId))
                 .compose(RxSchedulers.<BaseData<QuestionDetailEntity>>compose())
                 .compose(this.<BaseData<QuestionDetailEntity>>bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<QuestionDetailEntity>>(this) {
