@@ -83,17 +83,17 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
         long hour = 0;
         long minute = 0;
         long second = 0;
-        long temp = time % 3600;
+        long secondsPastHour = time % 3600;
         if (time > 3600) {
             hour = time / 3600;
-            if (temp != 0) {
-                if (temp >= 60) {
-                    minute = temp / 60;
-                    if (temp % 60 != 0) {
-                        second = temp % 60;
+            if (secondsPastHour != 0) {
+                if (secondsPastHour >= 60) {
+                    minute = secondsPastHour / 60;
+                    if (secondsPastHour % 60 != 0) {
+                        second = secondsPastHour % 60;
                     }
                 } else {
-                    second = temp;
+                    second = secondsPastHour;
                 }
             }
         } else {
@@ -273,15 +273,15 @@ public class WorkerAnswerActivity extends BaseActivity<ActivityWorkerAnswerBindi
                     // In exam mode a question counts as answered only if taskRunList has an entry
                     // with its id and non-empty answer_data. Ids are compared after Strings.toInt
                     // on the run id.
-                    boolean b = false;
+                    boolean answered = false;
                     for (QuestionAnswerCommitEntity.TaskRuns taskRuns : taskRunList) {
                         if (taskRuns.getId() == Strings.toInt(specsList.get(position).getTaskRun().getId())
                                 && taskRuns.getAnswer_data() != null && taskRuns.getAnswer_data().size() > 0) {
-                            b = true;
+                            answered = true;
                         }
                     }
-                    tv.setTextColor(b ? Color.parseColor("#ffffff") : Color.parseColor("#7E7E7E"));
-                    tv.setBackgroundResource(b ? R.drawable.workeranswer_collcet_bg_select_circle_pic : R.drawable.workeranswer_collect_bg_default_circle_pic);
+                    tv.setTextColor(answered ? Color.parseColor("#ffffff") : Color.parseColor("#7E7E7E"));
+                    tv.setBackgroundResource(answered ? R.drawable.workeranswer_collcet_bg_select_circle_pic : R.drawable.workeranswer_collect_bg_default_circle_pic);
                 } else {
                     tv.setTextColor(TextUtils.equals(specsList.get(position).getTaskRun().getIs_run(), "1") ? Color.parseColor("#ffffff") : Color.parseColor("#7E7E7E"));
                     tv.setBackgroundResource(TextUtils.equals(specsList.get(position).getTaskRun().getIs_run(), "1") ? R.drawable.workeranswer_collcet_bg_select_circle_pic : R.drawable.workeranswer_collect_bg_default_circle_pic);
