@@ -43,12 +43,12 @@ public class GeTuiIntentService extends GTIntentService {
         // Android.
         byte[] payload = message.getPayload();
         Gson gson = new Gson();
-        String str = new String(payload);
+        String json = new String(payload);
         BaseJump baseJump;
         // A payload that is not valid JSON for BaseJump, or that parses to null, is replaced with
         // a fresh BaseJump whose type is set to "100", so a jump is still attempted.
         try {
-            baseJump = gson.fromJson(str, BaseJump.class);
+            baseJump = gson.fromJson(json, BaseJump.class);
         } catch (Exception e) {
             baseJump = new BaseJump();
             baseJump.setType("100");
