@@ -37,8 +37,7 @@ public class ActivityDetail2Activity extends BaseActivity<ActivityDetail2Binding
     @Override
     protected void initData() {
         // The extra is named "articleId" but is passed as the activity id.
-        String articleId = getIntent().getStringExtra("articleId");
-        doActivityDetail(articleId);
+        doActivityDetail(getIntent().getStringExtra("articleId"));
     }
 
     private void doActivityDetail(String activityId) {
