@@ -250,7 +250,6 @@ public class WorkerAnswerFragment extends BaseFragment<FragmentWorkerAnswerBindi
      */
     public int questionId(){
         List<QuestionDetailEntity.QuestionTaskRuns> list = (List<QuestionDetailEntity.QuestionTaskRuns>) getArguments().getSerializable("questionTaskRuns");
-        QuestionDetailEntity.QuestionTaskRuns MyData = list.get(mNum);
-        return Strings.toInt(MyData.getTaskRun().getId());
+        return Strings.toInt(list.get(mNum).getTaskRun().getId());
     }
 }
