@@ -19,7 +19,7 @@ import java.util.List;
 public class JumpUtil {
 
     public static void overlay(Context context, Class<?> cls) {
-        overlay(context, cls, (Bundle) null);
+        overlay(context, cls, null);
     }
 
     public static void overlay(Context context, Class<?> cls, Bundle bundle) {
