@@ -125,7 +125,7 @@ public interface ActivityApi {
     //分享活动
     @FormUrlEncoded
     @POST("activity/active-api/share")
-    Observable<BaseData> activityShare(@Field("param") String pram);
+    Observable<BaseData> activityShare(@Field("param") String param);
 
     /**
      * 娱乐活动接口

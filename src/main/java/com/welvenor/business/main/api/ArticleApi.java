@@ -150,12 +150,12 @@ public interface ArticleApi {
 
     /**
      * 资讯分享
-     * @param pram
+     * @param param
      * @return
      */
     @FormUrlEncoded
     @POST("information/information/share")
-    Observable<BaseData> shareArticle(@Field("param") String pram);
+    Observable<BaseData> shareArticle(@Field("param") String param);
 
 
     /**
