@@ -78,10 +78,10 @@ public class WorkerAnswerRankingEntity extends BaseEntity {
         if (Strings.toInt(all_grade)==0){
             result = 0;
         }
-        float f = ((float) result / Strings.toInt(data_num) * 100);
+        float percent = ((float) result / Strings.toInt(data_num) * 100);
         // Math.round rounds halves up, so 2 of 3 correct is 66.67, shown as 67%.
-        int n = Math.round(f);
-        return n + "%";
+        int roundedPercent = Math.round(percent);
+        return roundedPercent + "%";
     }
 
     public String getId() {
