@@ -62,29 +62,29 @@ public class IntegralOrderDetailEntity extends BaseEntity {
      * sharemall_sex_unknow string.
      */
     public String showPrice2() {
-        StringBuilder continuous = null;
+        StringBuilder text = null;
         if (!Strings.isEmpty(pay_score)) {
-            continuous = new StringBuilder();
-            continuous.append(MApplication.getAppContext().getString(R.string.format_activity_pay_score, pay_score));
+            text = new StringBuilder();
+            text.append(MApplication.getAppContext().getString(R.string.format_activity_pay_score, pay_score));
         }
         // 支付金额（邮费）
         if (!(Strings.isEmpty(amount) && Strings.isEmpty(logistics_freight))) {
             // String.valueOf(double) keeps one decimal, so an amount of "10" is shown as "10.0".
             double price = Strings.toDouble(amount);
-            if (continuous != null) {
-                continuous.append("+");
+            if (text != null) {
+                text.append("+");
             } else {
-                continuous = new StringBuilder();
+                text = new StringBuilder();
             }
-            continuous.append(MApplication.getAppContext().getString(R.string.sharemall_format_money, String.valueOf(price)));
+            text.append(MApplication.getAppContext().getString(R.string.sharemall_format_money, String.valueOf(price)));
             if (!Strings.isEmpty(logistics_freight)) {
-                continuous.append(MApplication.getAppContext().getString(R.string.order_carriage_describe, logistics_freight));
+                text.append(MApplication.getAppContext().getString(R.string.order_carriage_describe, logistics_freight));
             }
         }
-        if (continuous == null) {
+        if (text == null) {
             return MApplication.getAppContext().getString(R.string.sharemall_sex_unknow);
         }
-        return continuous.toString();
+        return text.toString();
     }
 
 
