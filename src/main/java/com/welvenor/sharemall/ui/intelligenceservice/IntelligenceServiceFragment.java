@@ -115,7 +115,7 @@ public class IntelligenceServiceFragment extends BaseFragment<FragmentIntelligen
                         Bundle bundle = new Bundle();
                         if (items.get(position).getShow_type()==2) {
                             bundle.putString("webview_title", items.get(position).getTitle());
-                            bundle.putInt("webview_type", 2);
+                            bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                             bundle.putString("webview_content",items.get(position).getParam() );
                             JumpUtil.overlay(getContext(), BaseAgentWebActivity.class, bundle);
                         } else if (items.get(position).getShow_type()==3) {
@@ -231,7 +231,7 @@ public class IntelligenceServiceFragment extends BaseFragment<FragmentIntelligen
                         url = data.getData().getUrl();
                         Intent intent = new Intent(getActivity(), BaseWebviewActivity.class);
                         intent.putExtra("webview_title","心理测评");
-                        intent.putExtra("webview_type", 2);
+                        intent.putExtra("webview_type", BaseWebviewActivity.TYPE_URL);
                         intent.putExtra("webview_content", url);
                         startActivity(intent);
                     }

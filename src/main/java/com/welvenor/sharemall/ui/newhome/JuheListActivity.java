@@ -83,7 +83,7 @@ public class JuheListActivity extends BaseXRecyclerActivity<BaselibActivityXrecy
                         // position is the tapped row's index in items, so the title and URL come
                         // from that entry.
                         bundle.putString("webview_title", items.get(position).getTitle());
-                        bundle.putInt("webview_type", 2);
+                        bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                         bundle.putString("webview_content", items.get(position).getUrl());
                         JumpUtil.overlay(JuheListActivity.this.getContext(), BaseWebviewActivity.class, bundle);
                     }

@@ -71,7 +71,7 @@ public class ImportantListActivity extends BaseActivity<ActivityImportantListBin
                                 file_url = "https://view.officeapps.live.com/op/view.aspx?src=" + getItem(pos).getUrl();
 
                                 bundle.putString("webview_title", getItem(pos).getName());
-                                bundle.putInt("webview_type", 2);
+                                bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                                 bundle.putString("webview_content", file_url);
                                 JumpUtil.overlay(ImportantListActivity.this.getContext(), BaseWebviewActivity.class, bundle);
 
@@ -81,7 +81,7 @@ public class ImportantListActivity extends BaseActivity<ActivityImportantListBin
                                 // type 2 as documents.
                                 file_url= getItem(pos).getUrl();
                                 bundle.putString("webview_title", getItem(pos).getName());
-                                bundle.putInt("webview_type", 2);
+                                bundle.putInt("webview_type", BaseWebviewActivity.TYPE_URL);
                                 bundle.putString("webview_content", file_url);
                                 JumpUtil.overlay(ImportantListActivity.this.getContext(), BaseWebviewActivity.class, bundle);
                             } else {
