@@ -219,6 +219,18 @@ public class MineTabTest {
         Activity detail = TestApp.next(comments);
         assertEquals(MyCommentDetailActivity.class, detail.getClass());
         assertTrue(String.join("|", TestApp.texts(detail)).matches(".*质量很好.*感谢支持.*"));
+
+        // A comment removed meanwhile opens a detail that loads nothing; its order card then does nothing.
+        JsonObject comment = TestApp.store().find("my_comments", "id", "695");
+        TestApp.store().t("my_comments").remove(comment);
+        try {
+            TestApp.tap(comments, "质量很好");
+            detail = TestApp.next(comments);
+            TestApp.click(detail, "cl_order");
+            assertNull(shadowOf(detail).getNextStartedActivity());
+        } finally {
+            TestApp.store().t("my_comments").add(comment);
+        }
     }
 
     @Test
