@@ -108,17 +108,17 @@ public class ActivityAllCommentActivity extends BaseXRecyclerActivity<ActivityAl
                     //键盘弹出,滚动软键盘高度和rv滑动的高度一致
                     mBinding.rlBody.scrollTo(0, h + dp2px);
                     keyboardShown = true;
-                } else if (keyboardShown) {
-                    keyboardShown = false;
+                } else {
                     //键盘收回
                     mBinding.rlBody.scrollTo(0, dp2px);
                     // Hiding the keyboard abandons any reply draft: hint, text and pId all go back
-                    // to the top-level state.
-                    mBinding.etCommentContent.setHint("输入评论内容");
-                    mBinding.etCommentContent.setText("");
-                    pId = 0;// 回复id为0，即主动评论
-                } else {
-                    mBinding.rlBody.scrollTo(0, dp2px);
+                    // to the top-level state. A layout pass while no keyboard was shown keeps it.
+                    if (keyboardShown) {
+                        keyboardShown = false;
+                        mBinding.etCommentContent.setHint("输入评论内容");
+                        mBinding.etCommentContent.setText("");
+                        pId = 0;// 回复id为0，即主动评论
+                    }
                 }
             }
         });

@@ -34,7 +34,14 @@ public class IntegralGoodEntity extends BaseEntity {
      * 兑换总价，金额含邮费
      */
     public String showPrice2() {
-        return priceText(BigDecimal.valueOf(Strings.toDouble(price)).add(BigDecimal.valueOf(Strings.toDouble(postage))).doubleValue());
+        return priceText(totalMoney());
+    }
+
+    /**
+     * 兑换总金额：价格加邮费，按十进制相加，例如 "10.1" 与 "0.2" 得 10.3
+     */
+    public double totalMoney() {
+        return BigDecimal.valueOf(Strings.toDouble(price)).add(BigDecimal.valueOf(Strings.toDouble(postage))).doubleValue();
     }
 
     private String priceText(double money) {

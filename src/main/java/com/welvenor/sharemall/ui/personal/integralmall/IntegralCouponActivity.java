@@ -67,8 +67,8 @@ public class IntegralCouponActivity extends BaseXRecyclerActivity<ActivityIntegr
         searchEvent = PublishSubject.create();
         // throttleLast passes on only the last text change in each 300 ms window. Typing "abc"
         // within one window gives one request, not three. It emits on the RxJava computation
-        // scheduler, so the request is made back on the main thread. Both branches reset startPage to 0, so a new search starts
-        // from the first page.
+        // scheduler, so each search is observed back on the main thread. Both branches reset
+        // startPage to 0, so a new search starts from the first page.
         search = searchEvent.throttleLast(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(x -> {

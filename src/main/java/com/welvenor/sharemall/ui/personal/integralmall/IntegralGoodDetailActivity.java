@@ -44,7 +44,6 @@ import com.welvenor.sharemall.ui.personal.address.AddressManageActivity;
 import com.welvenor.sharemall.widget.MyBaseDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -180,7 +179,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
                 couponDialog = null;
                 // The total is price plus postage, e.g. "10.5" and "5" give 15.5. A total of 0
                 // sends the user straight to the result page in createOrder.
-                double price = BigDecimal.valueOf(Strings.toDouble(goodEntity.getPrice())).add(BigDecimal.valueOf(Strings.toDouble(goodEntity.getPostage()))).doubleValue();
+                double price = goodEntity.totalMoney();
                 String id = goodEntity.getId();
                 String score = goodEntity.getScore();
 
@@ -191,7 +190,7 @@ public class IntegralGoodDetailActivity extends BaseActivity<ActivityIntegralGoo
             if (goodDialog != null) {
                 goodDialog.dismiss();
                 goodDialog = null;
-                double price = BigDecimal.valueOf(Strings.toDouble(goodEntity.getPrice())).add(BigDecimal.valueOf(Strings.toDouble(goodEntity.getPostage()))).doubleValue();
+                double price = goodEntity.totalMoney();
                 String id = goodEntity.getId();
                 String score = goodEntity.getScore();
                 String address_id = addressEntity != null ? addressEntity.getAddress_id() : null;
