@@ -119,10 +119,10 @@ public class CourseSearchActivity extends BaseXRecyclerActivity<ActivityCourseSe
 
     @Override
     protected void doListData() {
-        // Each request asks for PageUtil.toPage(0) with a size of 20. The keyword is the latest
+        // Each request asks for page startPage with a size of 20. The keyword is the latest
         // text typed.
         RetrofitApiFactory.createApi( CourseApi.class)
-                .courseList(PageUtil.toPage(0),PAGE_SIZE,"",keyword,"","",getIntent().getIntExtra("CourseType",1))
+                .courseList(PageUtil.toPage(startPage),PAGE_SIZE,"",keyword,"","",getIntent().getIntExtra("CourseType",1))
                 .compose(RxSchedulers.compose())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new FastObserver<BaseData<PageEntity<CourseListEntity>>>(this) {

@@ -102,7 +102,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void categoryListLoadsItsNextPageOnScrollingDown() {
+    public void categoryListAndSearchLoadTheirNextPageOnScrollingDown() {
         Courses.signUp(0);
         List<JsonObject> added = new ArrayList<>();
         for (int i = 1; i <= 22; i++) {
@@ -126,6 +126,18 @@ public class CourseJobsTest {
             }
             assertEquals(23, TestApp.items(electric).size());
             assertEquals(23, ids.size());
+
+            CourseSearchActivity.start(main, 1);
+            CourseSearchActivity search = (CourseSearchActivity) TestApp.next(main);
+            assertEquals(20, TestApp.items(search).size());
+            search.onLoadMore();
+            TestApp.idle();
+            ids.clear();
+            for (Object row : TestApp.items(search)) {
+                ids.add(((CourseListEntity) row).getId());
+            }
+            assertTrue(ids.size() > 20);
+            assertEquals(TestApp.items(search).size(), ids.size());
         } finally {
             TestApp.store().t("courses").removeAll(added);
         }
