@@ -1,5 +1,6 @@
 package com.welvenor.sharemall.ui.store;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,6 +52,7 @@ import com.welvenor.sharemall.ui.o2o.meal.MealDetailActivity;
 import com.welvenor.sharemall.ui.personal.address.AddressDialog;
 import com.welvenor.sharemall.ui.personal.message.RecentContactsActivity;
 import com.welvenor.sharemall.ui.shopcart.ShopCartActivity;
+import com.welvenor.sharemall.utils.PermissionUtils;
 import com.welvenor.sharemall.widget.GoodsBannerViewHolder;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -396,12 +398,22 @@ public class StoreDetailActivity extends BaseActivity<SharemallActivityStoreDeta
             mDialog.setConfirm("呼叫");
             mDialog.setClickConfirmListener(() -> {
                 if (storeEntity.getCustodian_phone() != null) {
-                    // ACTION_CALL places the call directly, which on Android needs the CALL_PHONE
-                    // permission.
-                    Intent intent = new Intent(Intent.ACTION_CALL);
-                    Uri data = Uri.parse("tel:" + storeEntity.getCustodian_phone());
-                    intent.setData(data);
-                    startActivity(intent);
+                    // ACTION_CALL places the call directly, so the CALL_PHONE permission is asked
+                    // for first.
+                    PermissionUtils.checkPermission(this, new PermissionUtils.PermissionResultListener() {
+                        @Override
+                        public void success() {
+                            Intent intent = new Intent(Intent.ACTION_CALL);
+                            Uri data = Uri.parse("tel:" + storeEntity.getCustodian_phone());
+                            intent.setData(data);
+                            startActivity(intent);
+                        }
+
+                        @Override
+                        public void fail() {
+                            ToastUtils.showShort("请开启拨打电话权限");
+                        }
+                    }, Manifest.permission.CALL_PHONE);
                 }
             });
     }

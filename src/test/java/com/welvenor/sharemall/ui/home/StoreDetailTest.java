@@ -1,7 +1,9 @@
 package com.welvenor.sharemall.ui.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.amap.api.navi.model.NaviLatLng;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -79,12 +82,19 @@ public class StoreDetailTest {
     }
 
     @Test
-    public void physicalStoreListsMealsNavigatesAndTakesABill() {
+    public void physicalStoreListsMealsCallsNavigatesAndTakesABill() {
         TestApp.register();
         TestApp.locateAt(39.9, 116.4);
         Activity store = store("802");
         assertNull(Shadows.shadowOf(store).peekNextStartedActivity());
         assertTrue(TestApp.texts(store).contains("早餐套餐  ¥8.00"));
+        TestApp.click(store, "tv_call");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestApp.tap(dialog, "呼叫");
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Shadows.shadowOf(store).getNextStartedActivity().getAction());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        TestApp.tap(dialog, "呼叫");
+        assertEquals("tel:01087654321", Shadows.shadowOf(store).getNextStartedActivity().getDataString());
         TestApp.click(store, "tv_meals_all");
         Activity meals = TestApp.next(store);
         assertEquals(AllMealsActivity.class, meals.getClass());
