@@ -338,9 +338,10 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailBinding> 
 
                         mBinding.wvGuide.setWebChromeClient(new WebChromeClient() {
 
-                            // The openFileChooser overloads carry no override on the two-argument
-                            // forms. They are picked up by WebView versions older than 5.0. Each
-                            // stores the single-Uri callback, which onActivityResult must answer.
+                            // The openFileChooser overloads carry no override: the SDK does not
+                            // declare them. They are picked up by WebView versions older than
+                            // 5.0. Each stores the single-Uri callback, which onActivityResult
+                            // must answer.
                             public void openFileChooser(ValueCallback<Uri> valueCallback) {
                                 uploadMessage = valueCallback;
                                 openImageChooserActivity();
@@ -351,7 +352,6 @@ public class ActivityDetailActivity extends BaseActivity<ActivityDetailBinding> 
                                 openImageChooserActivity();
                             }
 
-                            @Override
                             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                                 uploadMessage = valueCallback;
                                 openImageChooserActivity();
