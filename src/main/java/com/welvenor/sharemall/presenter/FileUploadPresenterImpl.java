@@ -32,6 +32,13 @@ public class FileUploadPresenterImpl {
      * @param compress whether pictures may be shrunk first; files are sent as they are
      */
     public void doUploadFiles(List<String> paths, boolean compress) {
+        doUploadFiles(paths, compress, view);
+    }
+
+    /**
+     * As {@link #doUploadFiles(List, boolean)}, handing the result to the given view.
+     */
+    public void doUploadFiles(List<String> paths, boolean compress, FileUploadContract.View view) {
         MediaType type = MediaType.parse("application/octet-stream");
         List<MultipartBody.Part> parts = new ArrayList<>();
         for (String path : paths) {

@@ -35,8 +35,11 @@ import com.welvenor.sharemall.utils.GlideEngine;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+
+import io.reactivex.Observable;
 
 /**
  * Entry form for a voting activity. The shape of the submission depends on entity.getVote_type():
@@ -46,7 +49,8 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
 
     private ActivityEntity entity;
     private ImageAdapter photoAdapter;
-    // Which single-file upload is pending: 1 = cover image, 0 = video, -1 = none
+    // Which upload fileUploadResult answers for type 3: 0 = video, -1 = none. The cover's upload
+    // has its own callback.
     private int isCover = -1;
 
     private FileUploadPresenterImpl fileUploadPresenter;
@@ -54,8 +58,8 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
     private static final int REQUEST_VIDEO = 0x700;
     private String videoPath;
     /**
-     * Holds the local file path from the moment a cover is picked. It is replaced by the uploaded
-     * URL only when fileUploadResult runs with isCover == 1.
+     * Set only by a finished cover upload, so a non-empty value is the uploaded URL; a new pick
+     * clears it until its upload returns.
      */
     private String cover;
     /**
@@ -136,8 +140,7 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
                     showError("请上传图片");
                 }
             } else if (entity.getVote_type() == 3) {
-                // cover becomes non-empty as soon as a picture is picked, so this check does not
-                // wait for the cover upload to finish.
+                // cover stays empty until the picked cover's upload has returned its URL.
                 if (TextUtils.isEmpty(cover)) {
                     showError("请上传视频封面");
                 } else if (TextUtils.isEmpty(videoUrl)) {
@@ -188,15 +191,25 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
                         picPathHeader = picHeader.get(0).getPath();
                     }
                     picPaths.add(picPathHeader);
-                    // The local path is shown at once. fileUploadResult later overwrites it with
-                    // the uploaded URL.
-                    cover = picPaths.get(0);
-                    mBinding.setCover(cover);
+                    // The local path is shown at once. The upload's own callback sets cover to
+                    // the uploaded URL, so a video picked meanwhile can't take it.
+                    cover = null;
+                    mBinding.setCover(picPaths.get(0));
                     mBinding.ivCover.setVisibility(View.VISIBLE);
                     paths = new ArrayList<>();
-                    paths.add(cover);
-                    isCover = 1;
-                    fileUploadPresenter.doUploadFiles(paths,false);
+                    paths.add(picPaths.get(0));
+                    fileUploadPresenter.doUploadFiles(paths, false, new FileUploadContract.View() {
+                        @Override
+                        public void fileUploadResult(List<String> imgUrls) {
+                            cover = imgUrls.get(0);
+                            Logs.e("WorkUpload", cover);
+                        }
+
+                        @Override
+                        public void fileUploadFail(String errMsg) {
+                            showError(errMsg);
+                        }
+                    });
                 }
                 break;
         }
@@ -230,19 +243,19 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
     @Override
     public void fileUploadResult(List<String> imgUrls) {
         // For type 2 the callback receives every image URL and submits the entry immediately. For
-        // type 3 the first URL fills the cover or the video, depending on isCover.
+        // type 3 the first URL fills the video once one has been picked.
         if (entity.getVote_type() == 2) {
             upload(entity.getId(), mBinding.etName.getText().toString(), mBinding.etRemark.getText().toString(), imgUrls, null, null, null);
         } else if (entity.getVote_type() == 3) {
-            if (isCover == 1) {
-                cover = imgUrls.get(0);
-                Logs.e("WorkUpload", cover);
-            } else if (isCover == 0) {
+            if (isCover == 0) {
                 videoUrl = imgUrls.get(0);
-                // The frame is fetched from the remote URL on the calling thread. If the source is
-                // rejected, Glide receives null.
-                Glide.with(getContext())
-                        .load(getNetVideoBitmap(videoUrl)).into(mBinding.ivVideo);
+                // The frame is fetched from the remote URL on the io thread and shown on the main
+                // thread. If the source is rejected, Glide receives null.
+                Observable.just(videoUrl)
+                        .map(url -> Collections.singletonList(getNetVideoBitmap(url)))
+                        .compose(RxSchedulers.compose())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(frame -> Glide.with(getContext()).load(frame.get(0)).into(mBinding.ivVideo));
                 mBinding.ivVideo.setVisibility(View.VISIBLE);
                 Logs.e("WorkUpload", videoUrl);
 
@@ -256,8 +269,8 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
     }
 
     /**
-     * Returns one frame of the video at the given URL, or null if setDataSource throws
-     * IllegalArgumentException. The retriever is released on every path.
+     * Returns one frame of the video at the given URL, or null if it can't be fetched or decoded.
+     * The retriever is released on every path.
      */
     private Bitmap getNetVideoBitmap(String videoUrl) {
         Bitmap bitmap = null;
@@ -265,7 +278,7 @@ public class WorkUploadActivity extends BaseActivity<ActivityWorkUploadBinding> 
         try {
             retriever.setDataSource(videoUrl, new HashMap());
             bitmap = retriever.getFrameAtTime();
-        } catch (IllegalArgumentException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         } finally {
             try {

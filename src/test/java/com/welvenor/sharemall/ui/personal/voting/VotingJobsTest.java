@@ -30,7 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -40,8 +42,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 import mallserver.MallServer;
 
 /**
@@ -149,14 +155,42 @@ public class VotingJobsTest {
         TestApp.type(upload, "et_remark", "产线微视频");
         TestApp.click(upload, "tv_confirm");
         assertEquals("请上传视频封面", ShadowToast.getTextOfLatestToast());
-        TestApp.click(upload, "rl_cover");
-        pick(upload, "cover.png");
-        TestApp.click(upload, "rl_video");
-        pick(upload, "clip.mp4");
-        TestApp.click(upload, "tv_confirm");
-        JsonObject work = myWork(user, "18");
-        assertTrue(work.get("video_url").getAsString().contains("files/"));
-        assertTrue(work.get("cover_url").getAsString().contains("files/"));
+        // The video is picked while the cover still uploads; the entry waits for the cover's URL.
+        TestScheduler uploads = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> uploads);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            TestApp.click(upload, "rl_cover");
+            pick(upload, "cover.png");
+            TestApp.click(upload, "rl_video");
+            pick(upload, "clip.mp4");
+            TestApp.click(upload, "tv_confirm");
+            assertEquals("请上传视频封面", ShadowToast.getTextOfLatestToast());
+            uploads.triggerActions();
+            TestApp.idle();
+            uploads.triggerActions();
+            TestApp.idle();
+            TestApp.click(upload, "tv_confirm");
+            uploads.triggerActions();
+            TestApp.idle();
+            JsonObject work = myWork(user, "18");
+            assertTrue(work.get("video_url").getAsString().contains("files/"));
+            assertTrue(work.get("video_url").getAsString().endsWith(".mp4"));
+            assertTrue(work.get("cover_url").getAsString().contains("files/"));
+            assertTrue(work.get("cover_url").getAsString().endsWith(".png"));
+
+            // A video whose frame can't be read is still taken.
+            String unreadable = TestApp.server().url() + "files/unreadable.mp4";
+            ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(unreadable, new HashMap<>()), new RuntimeException("setDataSource failed"));
+            ((WorkUploadActivity) upload).fileUploadResult(Collections.singletonList(unreadable));
+            uploads.triggerActions();
+            TestApp.idle();
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
