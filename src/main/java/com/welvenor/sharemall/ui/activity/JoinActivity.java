@@ -159,10 +159,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                             case 2:
                                 Bundle bundle = new Bundle();
                                 bundle.putString("pay_order_no", baseData.getData().getPay_order_no());
-                                // The total is the unit price times the quantity, e.g. "9.9" × 2
-                                // gives "19.8". The price must parse as a number, or parseDouble
-                                // throws.
-                                bundle.putString("price", BigDecimal.valueOf(Double.parseDouble(entity.getPrice())).multiply(BigDecimal.valueOf(num)).toPlainString());
+                                bundle.putString("price", totalPrice());
                                 bundle.putLong("end_time",baseData.getData().getSecond());
                                 bundle.putString("result","activity_pay");
                                 JumpUtil.overlay(getContext(), BasePayActivity.class,bundle);
@@ -173,7 +170,7 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                                 // is_point=true.
                                 scoreBundle.putBoolean("is_point",true);
                                 scoreBundle.putString("pay_order_no",baseData.getData().getPay_order_no());
-                                scoreBundle.putString("price",BigDecimal.valueOf(Double.parseDouble(entity.getPrice())).multiply(BigDecimal.valueOf(num)).toPlainString());
+                                scoreBundle.putString("price",totalPrice());
                                 scoreBundle.putLong("end_time",baseData.getData().getSecond());
                                 scoreBundle.putString("result","activity_pay");
                                 JumpUtil.overlay(getContext(), BasePayActivity.class,scoreBundle);
@@ -191,5 +188,13 @@ public class JoinActivity extends BaseActivity<ActivityJoinBinding> {
                     }
                 });
 
+    }
+
+    /**
+     * The unit price times the quantity, e.g. "9.9" × 2 gives "19.8". The price must parse as a
+     * number, or parseDouble throws.
+     */
+    private String totalPrice() {
+        return BigDecimal.valueOf(Double.parseDouble(entity.getPrice())).multiply(BigDecimal.valueOf(num)).toPlainString();
     }
 }
